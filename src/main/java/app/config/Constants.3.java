@@ -1,0 +1,6 @@
+package app.config;
+
+public final class Constants {
+
+    public static final String EMPTY3 = "";
+}

@@ -1,0 +1,73 @@
+package com.ixbedor.commontool.tool.level
+
+import android.hardware.Sensor
+import android.os.Bundle
+import com.ahzy.base.util.LogHelper
+import com.ahzy.common.util.AdPolicy
+import com.ixbedor.commontool.base.BaseToolFragment
+import com.ixbedor.commontool.databinding.FragmentLevelMeasureBinding
+import com.ixbedor.commontool.help.SensorHelper
+import config.AppConfig
+import logger.Logger
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtil
+
+class LevelMeasureFragment : BaseToolFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
+
+    override val viewModel: LevelMeasureViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtil.setTransparent(requireActivity())
+        StatusBarUtil.setLightMode(requireActivity())
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+
+        // The status bar is transparent, so the root is padded by its height to keep content from
+        // drawing under it.
+        mViewBinding.paddingRoot.setPadding(
+            0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0
+        )
+        showAd()
+        // The native ad is requested only for channels where the ad policy allows it.
+        if (AdPolicy.isEnabled(AppConfig.getChannel())) {
+            adHelper.showNativeAd(
+                "YOUR_NATIVE_PLACEMENT_ID",
+                mViewBinding.adContainer,
+            )
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        SensorHelper.unregister()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Registered on resume and released in onPause, so readings arrive only while the screen
+        // is in the foreground.
+        SensorHelper.register(
+            requireContext(),
+            Sensor.TYPE_ACCELEROMETER
+        ) { event ->
+            val x = event.values[0]
+            val y = event.values[1]
+            val z = event.values[2]
+            Logger.info("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
+            // Only x and y reach the view model; z is only logged. toInt truncates toward zero.
+            viewModel.xAngle.value = Math.toDegrees(x.toDouble()).toInt()
+            viewModel.yAngle.value = Math.toDegrees(y.toDouble()).toInt()
+        }
+    }
+
+    override fun isShowTitleBar(): Boolean = false
+
+    companion object {
+        fun log(any: Any) {
+            LogHelper.of(any).forClass(LevelMeasureFragment::class.java)
+        }
+    }
+
+}

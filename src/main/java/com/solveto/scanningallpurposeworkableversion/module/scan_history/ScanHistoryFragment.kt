@@ -1,0 +1,60 @@
+package com.solveto.scanningallpurposeworkableversion.module.scan_history
+
+import android.os.Bundle
+import android.view.View
+import com.ahzy.base.util.LogHelper
+import com.solveto.scanningallpurposeworkableversion.MyApplication
+import com.solveto.scanningallpurposeworkableversion.compose.ComposeViewModel
+import com.solveto.scanningallpurposeworkableversion.compose.page.ComposeScreen
+import com.solveto.scanningallpurposeworkableversion.databinding.FragmentScanHistoryBinding
+import com.solveto.scanningallpurposeworkableversion.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHistoryViewModel>() {
+    companion object {
+        fun launch(from: Any) {
+            LogHelper.of(from).start(ScanHistoryFragment::class.java)
+        }
+    }
+
+    private val viewModelLazy = viewModel<ScanHistoryViewModel>()
+    /**
+     * Lazy so requireActivity() only runs once the fragment is attached; before that it throws.
+     */
+    private val composeViewModelLazy = lazy {
+        (requireActivity().application as MyApplication).composeViewModel()
+    }
+
+    override fun getViewModel(): ScanHistoryViewModel = viewModelLazy.value
+
+    private val composeViewModel: ComposeViewModel get() = composeViewModelLazy.value
+
+    override fun isBaseFeatureEnabled(): Boolean = false
+
+    /**
+     * Runs on every resume, so the shared compose data is loaded and refreshed each time the page
+     * returns, loadData before refreshData.
+     */
+    override fun onResume() {
+        super.onResume()
+        composeViewModel.loadData()
+        composeViewModel.refreshData()
+    }
+
+    /**
+     * 页面加载完成
+     */
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        super.onFragmentCreated(view, savedInstanceState)
+        binding().viewModel = getViewModel()
+        binding().page = this
+        // Bound to the view lifecycle, so observers stop when the view is destroyed even if the
+        // fragment lives on.
+        binding().lifecycleOwner = viewLifecycleOwner
+
+        this@ScanHistoryFragment.topBar()?.l0("")
+        // The compose screen uses the application-wide ComposeViewModel, not this fragment's own
+        // view model.
+        binding().composeView.setContent { ComposeScreen(composeViewModel) }
+    }
+}
