@@ -1,6 +1,0 @@
-package app.config;
-
-public final class Constants {
-
-    public static final String EMPTY3 = "";
-}
