@@ -11,7 +11,7 @@ import com.ahzy.common.topon.AdResultHelper
 import com.ahzy.common.util.AdPolicy
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import config.AppConfig
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class BaseToolFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -23,9 +23,9 @@ abstract class BaseToolFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFr
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setLightMode(activity)
-        if (AdPolicy.isSecureMode()) {
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        if (AdPolicy.isScreenshotForbidden()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -61,7 +61,7 @@ abstract class BaseToolFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (hasTopPadding) {
-            this.view?.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
+            this.view?.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()), 0, 0)
         }
     }
 }

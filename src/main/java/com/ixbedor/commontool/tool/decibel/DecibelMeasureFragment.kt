@@ -1,20 +1,20 @@
 package com.ixbedor.commontool.tool.decibel
 
 import android.os.Bundle
-import com.ahzy.base.util.LogHelper
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.util.AdPolicy
 import com.ixbedor.commontool.base.BaseToolFragment
 import com.ixbedor.commontool.databinding.FragmentDecibelMeasureBinding
 import com.ixbedor.commontool.help.SoundMeterHelper
 import config.AppConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DecibelMeasureFragment :
     BaseToolFragment<FragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
 
     companion object {
         fun logAny(any: Any) {
-            LogHelper.from(any).launch(DecibelMeasureFragment::class.java)
+            ActivityStarter.of(any).startFragment(DecibelMeasureFragment::class.java)
         }
     }
 
@@ -28,7 +28,7 @@ class DecibelMeasureFragment :
         super.onActivityCreated(savedInstanceState)
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this@DecibelMeasureFragment
-        mTopBar?.l0("分贝仪")
+        mTopBar?.setTitle("分贝仪")
         mViewBinding.page = this
         // 开始测量分贝
         helper.apply {

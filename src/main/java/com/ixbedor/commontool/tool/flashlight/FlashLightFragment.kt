@@ -5,20 +5,20 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.util.LogHelper
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.util.AdPolicy
 import com.ixbedor.commontool.base.BaseToolFragment
 import com.ixbedor.commontool.databinding.FragmentFlashLightBinding
 import config.AppConfig
 import extension.reNotifyChanged
-import extension.toast
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarUtil
+import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class FlashLightFragment : BaseToolFragment<FragmentFlashLightBinding, FlashLightViewModel>() {
     companion object {
         fun logAny(any: Any) {
-            LogHelper.from(any).launch(FlashLightFragment::class.java)
+            ActivityStarter.of(any).startFragment(FlashLightFragment::class.java)
         }
     }
 
@@ -47,16 +47,17 @@ class FlashLightFragment : BaseToolFragment<FragmentFlashLightBinding, FlashLigh
         }
         if (cameraId != null) {
             mCameraManager.setTorchMode(cameraId, !viewModel.torchState.value!!)
+            viewModel.torchState.value = !viewModel.torchState.value!!
             viewModel.torchState.reNotifyChanged()
         } else {
-            toast("打开手电筒失败")
+            ToastUtil.show(this, "打开手电筒失败")
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.translucent(requireActivity())
-        StatusBarUtil.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this@FlashLightFragment

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 import android.widget.SeekBar
-import com.ahzy.base.util.LogHelper
+import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.commontool.R
 import com.ixbedor.commontool.base.BaseToolFragment
 import com.ixbedor.commontool.databinding.FragmentGlasssBinding
@@ -19,8 +19,8 @@ import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import config.AppConfig
 import permissions.PermissionUtils
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * Binds a CameraView to the fragment lifecycle once camera permission exists, and shows an ad
@@ -85,12 +85,12 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
         resetIdleTimer()
         if (flashOn) {
             cameraView.flash = Flash.OFF
-            mBinding.ivFlash.setImageResource(R.drawable.flight_off)
+            mViewBinding.ivFlash.setImageResource(R.drawable.flight_off)
         } else {
             // TORCH keeps the light on steadily rather than firing only on capture; flashOn
             // mirrors that state for the next tap.
             cameraView.flash = Flash.TORCH
-            mBinding.ivFlash.setImageResource(R.drawable.flight_on)
+            mViewBinding.ivFlash.setImageResource(R.drawable.flight_on)
         }
         flashOn = !flashOn
     }
@@ -99,9 +99,9 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
         resetIdleTimer()
         viewModel.fullScreenEnabled.value = !viewModel.fullScreenEnabled.value!!
         if (viewModel.fullScreenEnabled.value!!){
-            mBinding.ivScreen.setImageResource(R.drawable.zoom_in_map)
+            mViewBinding.ivScreen.setImageResource(R.drawable.zoom_in_map)
         }else{
-            mBinding.ivScreen.setImageResource(R.drawable.zoom_out_map)
+            mViewBinding.ivScreen.setImageResource(R.drawable.zoom_out_map)
         }
         autoHideHandler.removeCallbacksAndMessages(null)
         autoHideHandler.sendEmptyMessageDelayed(0,5000)
@@ -167,7 +167,7 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
         if (PermissionUtils.isGranted(
                 requireContext(),
                 Manifest.permission.CAMERA
-            ) && !cameraView.F()
+            ) && !cameraView.isOpened()
         ) {
             viewModel.cameraPermitted.value = true
             cameraView.setLifecycleOwner(this@GlassFragment)
@@ -188,20 +188,20 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-		StatusBarUtil.setTransparent(requireActivity())
+		QMUIStatusBarHelper.translucent(requireActivity())
 
-		StatusBarUtil.setLightMode(activity)
+		QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
-        mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        cameraView = mBinding.camera
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        cameraView = mViewBinding.camera
         viewModel.exposureCorrection.value = cameraView.exposureCorrection
         viewModel.zoomLabel.value = "1"
         view.isFocusable = true
         view.isFocusableInTouchMode = true
         showTopOnAd(AppConfig.glassEnter){ showAd() }
-        mBinding.seekBar.setOnTouchListener { view1, motionEvent ->
+        mViewBinding.seekBar.setOnTouchListener { view1, motionEvent ->
 
             onUserActive()
             resetIdleTimer()
@@ -224,7 +224,7 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
         // 启动闲置计时器
         startIdleTimer(view)
 
-        mBinding.seekBar.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
+        mViewBinding.seekBar.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Five bands of 20 with the default steps: 0-19 gives -3, 20-39 gives -1.5, 40-59
                 // gives 0, 60-79 gives 1.5, 80-100 gives 3. A progress value outside 0-100 keeps
@@ -249,7 +249,7 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
             }
         })
-        mBinding.ivBack.setOnClickListener {
+        mViewBinding.ivBack.setOnClickListener {
             countDownTimer?.cancel()
            activity?.finish()
         }
@@ -304,7 +304,7 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
 
     companion object{
         fun logAny(any: Any) {
-            LogHelper.of(any).startFragment(GlassFragment::class.java)
+            ActivityStarter.of(any).startFragment(GlassFragment::class.java)
         }
     }
 

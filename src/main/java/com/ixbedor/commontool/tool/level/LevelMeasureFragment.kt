@@ -2,15 +2,15 @@ package com.ixbedor.commontool.tool.level
 
 import android.hardware.Sensor
 import android.os.Bundle
-import com.ahzy.base.util.LogHelper
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.util.AdPolicy
 import com.ixbedor.commontool.base.BaseToolFragment
 import com.ixbedor.commontool.databinding.FragmentLevelMeasureBinding
 import com.ixbedor.commontool.help.SensorHelper
 import config.AppConfig
 import logger.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class LevelMeasureFragment : BaseToolFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
 
@@ -18,8 +18,8 @@ class LevelMeasureFragment : BaseToolFragment<FragmentLevelMeasureBinding, Level
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
@@ -27,7 +27,7 @@ class LevelMeasureFragment : BaseToolFragment<FragmentLevelMeasureBinding, Level
         // The status bar is transparent, so the root is padded by its height to keep content from
         // drawing under it.
         mViewBinding.paddingRoot.setPadding(
-            0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0
+            0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()), 0, 0
         )
         showAd()
         // The native ad is requested only for channels where the ad policy allows it.
@@ -62,11 +62,11 @@ class LevelMeasureFragment : BaseToolFragment<FragmentLevelMeasureBinding, Level
         }
     }
 
-    override fun isShowTitleBar(): Boolean = false
+    override fun enableTopBar(): Boolean = false
 
     companion object {
         fun log(any: Any) {
-            LogHelper.of(any).forClass(LevelMeasureFragment::class.java)
+            ActivityStarter.of(any).startFragment(LevelMeasureFragment::class.java)
         }
     }
 

@@ -2,7 +2,7 @@ package com.ixbedor.commontool.tool.light
 
 import android.hardware.Sensor
 import android.os.Bundle
-import com.ahzy.base.util.LogHelper
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.common.util.AdPolicy
 import com.ixbedor.commontool.R
 import com.ixbedor.commontool.base.BaseToolFragment
@@ -10,8 +10,8 @@ import com.ixbedor.commontool.databinding.FragmentLightSensorBinding
 import com.ixbedor.commontool.help.SensorHelper
 import config.AppConfig
 import logger.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class LightSensorFragment : BaseToolFragment<FragmentLightSensorBinding, LightSensorViewModel>() {
 
@@ -19,14 +19,14 @@ class LightSensorFragment : BaseToolFragment<FragmentLightSensorBinding, LightSe
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
         mViewBinding.paddingRoot.setPadding(
-            0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0
+            0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()), 0, 0
         )
 
         // Determinate with max 100, so the value computed below works as a percentage.
@@ -75,11 +75,11 @@ class LightSensorFragment : BaseToolFragment<FragmentLightSensorBinding, LightSe
         }
     }
 
-    override fun isShowTitleBar(): Boolean = false
+    override fun enableTopBar(): Boolean = false
 
     companion object {
         fun log(any: Any) {
-            LogHelper.of(any).forClass(LightSensorFragment::class.java)
+            ActivityStarter.of(any).startFragment(LightSensorFragment::class.java)
         }
     }
 

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The mapper that DataBindingUtil loads: it joins the mappers of the app's modules. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,85 @@
+package com.ixbedor.commontool.help
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import permissions.PermissionUtils
+import toast.ToastUtil
+
+/**
+ * Asks for permissions: first explains why, then asks the system. A refusal shows the denied text;
+ * once the system will no longer ask, a dialog with the settings text leads to the app's settings.
+ */
+class PermissionHelper private constructor() {
+
+    private var requests = 0
+
+    fun applyPermissions(
+        fragment: Fragment,
+        permissions: List<String>,
+        explanation: String,
+        deniedMessage: String,
+        settingsMessage: String,
+        onDenied: () -> Unit,
+        onGranted: () -> Unit
+    ) {
+        val activity = fragment.requireActivity()
+        if (permissions.all { PermissionUtils.isGranted(activity, it) }) {
+            onGranted()
+            return
+        }
+        AlertDialog.Builder(activity)
+            .setMessage(explanation)
+            .setNegativeButton("取消") { _, _ -> onDenied() }
+            .setPositiveButton("确定") { _, _ ->
+                request(activity, permissions) { granted ->
+                    if (granted) {
+                        onGranted()
+                    } else {
+                        ToastUtil.show(activity, deniedMessage)
+                        onDenied()
+                        if (permissions.none { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
+                            showSettings(activity, settingsMessage)
+                        }
+                    }
+                }
+            }
+            .show()
+    }
+
+    private fun request(activity: FragmentActivity, permissions: List<String>, result: (Boolean) -> Unit) {
+        var launcher: ActivityResultLauncher<Array<String>>? = null
+        launcher = activity.activityResultRegistry.register(
+            "permissions_" + requests++, ActivityResultContracts.RequestMultiplePermissions()
+        ) { answers ->
+            launcher?.unregister()
+            result(permissions.all { answers[it] == true || PermissionUtils.isGranted(activity, it) })
+        }
+        launcher.launch(permissions.toTypedArray())
+    }
+
+    private fun showSettings(activity: FragmentActivity, message: String) {
+        AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setNegativeButton("取消", null)
+            .setPositiveButton("去设置") { _, _ ->
+                activity.startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+                )
+            }
+            .show()
+    }
+
+    companion object {
+        private val instance = PermissionHelper()
+
+        @JvmStatic
+        fun getInstance(): PermissionHelper? = instance
+    }
+}

@@ -1,0 +1,42 @@
+package com.solveto.scanningallpurposeworkableversion
+
+import com.ahzy.common.AhzyApplication
+import com.ixbedor.commontool.tool.decibel.DecibelMeasureViewModel
+import com.ixbedor.commontool.tool.flashlight.FlashLightViewModel
+import com.ixbedor.commontool.tool.glass.GlassViewModel
+import com.ixbedor.commontool.tool.level.LevelMeasureViewModel
+import com.ixbedor.commontool.tool.light.LightSensorViewModel
+import com.ixbedor.commontool.tool.protractor.ProtractorViewModel
+import com.ixbedor.commontool.tool.ruler.RulerViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+class MyApplication : AhzyApplication() {
+
+    /** Every view model of the app, built by Koin for the pages' `by viewModel()`. */
+    private val viewModels = module {
+        viewModel { DecibelMeasureViewModel(get()) }
+        viewModel { FlashLightViewModel(get()) }
+        viewModel { GlassViewModel(get()) }
+        viewModel { LevelMeasureViewModel(get()) }
+        viewModel { LightSensorViewModel(get()) }
+        viewModel { ProtractorViewModel(get()) }
+        viewModel { RulerViewModel(get()) }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(viewModels)
+        }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+}
