@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
+        addMapper(new com.ixbedor.scan.DataBinderMapperImpl());
     }
 }

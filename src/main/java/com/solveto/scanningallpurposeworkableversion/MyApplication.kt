@@ -8,6 +8,10 @@ import com.ixbedor.commontool.tool.level.LevelMeasureViewModel
 import com.ixbedor.commontool.tool.light.LightSensorViewModel
 import com.ixbedor.commontool.tool.protractor.ProtractorViewModel
 import com.ixbedor.commontool.tool.ruler.RulerViewModel
+import com.ixbedor.scan.module.external_dialog.ExternalDialogViewModel
+import com.ixbedor.scan.module.result.ResultViewModel
+import com.ixbedor.scan.module.start.StartScanViewModel
+import com.ixbedor.scan.module.translate.TranslateViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -25,6 +29,10 @@ class MyApplication : AhzyApplication() {
         viewModel { LightSensorViewModel(get()) }
         viewModel { ProtractorViewModel(get()) }
         viewModel { RulerViewModel(get()) }
+        viewModel { StartScanViewModel(get(), get()) }
+        viewModel { params -> ResultViewModel(get(), params.getOrNull()) }
+        viewModel { params -> TranslateViewModel(get(), params.getOrNull()) }
+        viewModel { params -> ExternalDialogViewModel(get(), params.getOrNull()) }
     }
 
     override fun onCreate() {

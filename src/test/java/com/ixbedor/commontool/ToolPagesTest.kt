@@ -12,10 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import com.ahzy.base.arch.FragmentHostActivity
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.commontool.tool.decibel.DecibelMeasureFragment
 import com.ixbedor.commontool.tool.flashlight.FlashLightFragment
@@ -30,44 +28,28 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
+import testing.Pages
 
 @RunWith(RobolectricTestRunner::class)
 class ToolPagesTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private var host: ActivityController<FragmentHostActivity>? = null
+    private val pages = Pages()
+    private val app = pages.app
 
     @After
-    fun close() {
-        host?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = pages.close()
 
-    /** Opens a page the way the app does, through its launcher, and returns it once shown. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> open(launch: (Any) -> Unit): T {
-        launch(app)
-        host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        return host!!.get().supportFragmentManager.fragments.single() as T
-    }
+    private fun <T : Fragment> open(launch: (Any) -> Unit): T = pages.open(launch)
 
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
+    private fun texts(view: View) = pages.texts(view)
 
     private fun addSensor(type: Int): Sensor {
         val sensor = ShadowSensor.newInstance(type)
@@ -98,19 +80,12 @@ class ToolPagesTest {
         })
         val page = open<DecibelMeasureFragment> { Tool.start(it, Tool.PAGE_FEN_BEI_YI) }
         val vm = page.viewModel
-        fun waitFor(db: Int) {
-            repeat(300) {
-                if (vm.currentDb.value == db) return
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
-        waitFor(60)
+        pages.waitUntil { vm.currentDb.value == 60 }
         assertEquals(60, vm.currentDb.value)
         assertEquals(60 * 1.8571428f - 130, page.mViewBinding.decibelPointer.rotation, 0.01f)
         assertTrue(texts(page.mViewBinding.root).contains("60 dB"))
         amplitude = 100
-        waitFor(40)
+        pages.waitUntil { vm.currentDb.value == 40 }
         assertEquals(40, vm.currentDb.value)
         assertEquals(60, vm.maxDb.value)
         assertTrue(vm.averageDb.value!! in 40 until 60)
@@ -178,9 +153,9 @@ class ToolPagesTest {
         val explanation = ShadowDialog.getLatestDialog() as AlertDialog
         explanation.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val request = shadowOf(host!!.get()).lastRequestedPermission
+        val request = shadowOf(pages.activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        host!!.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        pages.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, page.viewModel.cameraPermitted.value)
         assertEquals("未获得权限无法使用上述功能", ShadowToast.getTextOfLatestToast())

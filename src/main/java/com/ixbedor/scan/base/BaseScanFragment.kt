@@ -9,7 +9,7 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.topon.TopOnAdHelper
 import com.ahzy.common.util.AdPolicy
-import pi.n_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * scan 模块统一的 Fragment 基类
@@ -50,8 +50,8 @@ abstract class BaseScanFragment<VB : ViewBinding, VM : BaseViewModel> :
 
     override fun initView(view: android.view.View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        n_2.t(requireActivity())
-        n_2.n(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
         // 禁止截屏
         if (AdPolicy.isScreenshotForbidden()) requireActivity().window.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,
@@ -63,7 +63,7 @@ abstract class BaseScanFragment<VB : ViewBinding, VM : BaseViewModel> :
         super.onViewCreated(view, savedInstanceState)
         if (shouldPadStatusBar()) {
             // Replaces any padding the layout set: left, right and bottom become 0.
-            getView()?.setPadding(0, n_2.f(requireContext()), 0, 0)
+            getView()?.setPadding(0, QMUIStatusBarHelper.getStatusbarHeight(requireContext()), 0, 0)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.scan.databinding.FragmentExternalDialogBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ExternalDialogActivity : BaseVMActivity<FragmentExternalDialogBinding, ExternalDialogViewModel>() {
@@ -48,9 +48,9 @@ class ExternalDialogActivity : BaseVMActivity<FragmentExternalDialogBinding, Ext
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        requireBinding().setViewModel(getViewModel())
-        requireBinding().setPage(this)
-        getTopBar()?.l0("")
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.setPage(this)
+        mTopBar?.setTitle("")
     }
 
     override fun onPause() {
@@ -63,7 +63,6 @@ class ExternalDialogActivity : BaseVMActivity<FragmentExternalDialogBinding, Ext
         return false
     }
 
-    override fun getViewModel(): ExternalDialogViewModel {
-        return vm
-    }
+    override val viewModel: ExternalDialogViewModel
+        get() = vm
 }

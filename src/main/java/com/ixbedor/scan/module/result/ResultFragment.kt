@@ -5,8 +5,9 @@ import android.view.View
 import com.ahzy.base.util.ActivityStarter
 import com.ixbedor.scan.base.BaseScanFragment
 import com.ixbedor.scan.databinding.FragmentResultBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import pi.n_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * 结果 Fragment
@@ -24,22 +25,22 @@ class ResultFragment : BaseScanFragment<FragmentResultBinding, ResultViewModel>(
         }
     }
 
-    private val vm: ResultViewModel by viewModel()
+    private val vm: ResultViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): ResultViewModel = vm
+    override val viewModel: ResultViewModel get() = vm
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        n_2.t(requireActivity())
-        n_2.m(this.activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarDarkMode(this.activity)
         // Needed so LiveData used in the layout updates the bound views.
-        requireBinding().setLifecycleOwner(this)
-        requireBinding().setPage(this)
-        requireBinding().setVm(getViewModel())
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setPage(this)
+        mViewBinding.setVm(viewModel)
 
-        requireBinding().tvCopy.setOnClickListener {
+        mViewBinding.tvCopy.setOnClickListener {
             // result.value is read at click time and stays null until the result is set.
-            getViewModel().copyResult(getViewModel().result.value)
+            viewModel.copyResult(viewModel.result.value)
         }
     }
 }

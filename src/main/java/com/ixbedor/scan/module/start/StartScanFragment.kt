@@ -11,7 +11,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.MediatorLiveData
-import com.ahzy.base.util.LogHelper
+import com.ahzy.base.util.ActivityStarter
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
@@ -22,6 +22,7 @@ import com.ixbedor.scan.databinding.DialogHomeRewardChildBinding
 import com.ixbedor.scan.databinding.FragmentStartScanBinding
 import com.ixbedor.scan.module.result.ResultFragment
 import com.ixbedor.scan.module.translate.TranslateFragment
+import com.ixbedor.commontool.help.PermissionHelper
 import com.ixbedor.scan.util.PermissionDialogs
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
@@ -29,10 +30,10 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.runBlocking
-import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permissions.PermissionUtils
 import reward.RewardChecker
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import toast.ToastUtil
 import java.util.concurrent.TimeUnit
 
@@ -74,25 +75,25 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         //设置状态栏
-        StatusBarUtil.setStatusBar(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         //设置状态栏字体
-        StatusBarUtil.setStatusBarFont(activity)
-        binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.page = this
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // The view model starts from the camera's current exposure correction.
-        viewModel.exposureCorrection.value = binding.camera.getExposureCorrection()
+        viewModel.exposureCorrection.value = mViewBinding.camera.getExposureCorrection()
         // if permission is already granted, start camera preview
-        if (PermissionUtil.isGranted(requireContext(), Manifest.permission.CAMERA)) {
+        if (PermissionUtils.isGranted(requireContext(), Manifest.permission.CAMERA)) {
             viewModel.cameraEnabled.value = (true)
-            binding.camera.setLifecycleOwner(this)
+            mViewBinding.camera.setLifecycleOwner(this)
         } else {
             viewModel.cameraEnabled.value = (false)
         }
-        binding.camera.addCameraListener(object : CameraListener() {
+        mViewBinding.camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
                 val bitmap = BitmapFactory.decodeByteArray(result.data, 0, result.data.size)
                 recognizeText(bitmap)
@@ -169,7 +170,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
     }
 
     fun requestCameraPermission(v: View) {
-        PermissionDialogs.getInstance()?.requestPermissions(
+        PermissionHelper.getInstance()?.applyPermissions(
             this@StartScanFragment,
             listOf(Manifest.permission.CAMERA),
             "相机权限说明：\n获相机限用于让用户取景",
@@ -177,7 +178,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
             "需要访问您的相机权限，请同意此应用的相机权限",
             { viewModel.cameraEnabled.value = false },
             {
-                binding.camera.setLifecycleOwner(this@StartScanFragment)
+                mViewBinding.camera.setLifecycleOwner(this@StartScanFragment)
                 viewModel.cameraEnabled.value = true
             },
         )
@@ -186,12 +187,12 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //重新开始相机
-        if (PermissionUtil.isGranted(
+        if (PermissionUtils.isGranted(
                 requireContext(), Manifest.permission.CAMERA
-            ) && !binding.camera.F()
+            ) && !mViewBinding.camera.isOpened()
         ) {
             viewModel.cameraEnabled.value = (true)
-            binding.camera.setLifecycleOwner(this)
+            mViewBinding.camera.setLifecycleOwner(this)
         }
     }
 
@@ -202,24 +203,24 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
 
     fun onFlashToggle(v: View) {
         if (flashOn) {
-            binding.camera.setFlash(Flash.OFF)
-            binding.ivFlash.setImageResource(R.drawable.scan_flight_off)
+            mViewBinding.camera.setFlash(Flash.OFF)
+            mViewBinding.ivFlash.setImageResource(R.drawable.scan_flight_off)
         } else {
             // TORCH keeps the light on continuously rather than only during capture.
-            binding.camera.setFlash(Flash.TORCH)
-            binding.ivFlash.setImageResource(R.drawable.scan_flight_on)
+            mViewBinding.camera.setFlash(Flash.TORCH)
+            mViewBinding.ivFlash.setImageResource(R.drawable.scan_flight_on)
         }
         flashOn = !flashOn
     }
 
     private fun initSpinners() {
-        binding.from.L(viewModel.languages)
-        binding.to.L(viewModel.languages)
+        mViewBinding.from.attachDataSource(viewModel.languages)
+        mViewBinding.to.attachDataSource(viewModel.languages)
 
-        binding.from.setOnSpinnerItemSelectedListener { parent, view, position, id ->
+        mViewBinding.from.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             this@StartScanFragment.fromIndex = position
         }
-        binding.to.setOnSpinnerItemSelectedListener { parent, view, position, id ->
+        mViewBinding.to.setOnSpinnerItemSelectedListener { parent, view, position, id ->
             this@StartScanFragment.toIndex = position
         }
     }
@@ -230,8 +231,8 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
         this.toIndex = temp
 
         // Both spinners are reset so their displayed choices match the swapped indexes.
-        binding.from.setSelectedIndex(fromIndex)
-        binding.to.setSelectedIndex(this.toIndex)
+        mViewBinding.from.setSelectedIndex(fromIndex)
+        mViewBinding.to.setSelectedIndex(this.toIndex)
     }
 
     // 切换识别模式，2 为翻译
@@ -240,12 +241,12 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
     }
 
     fun onCaptureClick(view: View) {
-        binding.camera.W()
+        mViewBinding.camera.takePicture()
     }
 
     companion object {
         fun launchScanner(any: Any, type: Int) {
-            LogHelper.with(any)
+            ActivityStarter.of(any)
                 .putExtra("scan_type", type)
                 .startFragment(StartScanFragment::class.java)
         }
@@ -267,11 +268,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
                     // Confirm skips the rest of the countdown and starts the ad at once.
                     tvConfirm.setOnClickListener {
                         dialog?.cancel()
-                        this@StartScanFragment.showRewardAd(
-                            this@bindDialog,
-                            "page_reward",
-                            null
-                        ) { block() }
+                        this@bindDialog.showRewardAd("page_reward") { block() }
                     }
                     // The timer runs 3000 ms with 1200 ms ticks, so onTick sees about 3000, 1800
                     // and 600 ms left. toSeconds truncates these, so the button reads 3s, 1s, then
@@ -289,11 +286,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
                         // block runs only through the showRewardAd callback.
                         override fun onFinish() {
                             dialog?.dismiss()
-                            this@StartScanFragment.showRewardAd(
-                                this@bindDialog,
-                                "page_reward",
-                                null
-                            ) { block() }
+                            this@bindDialog.showRewardAd("page_reward") { block() }
                         }
                     }
                     countDownTimer?.start()
