@@ -50,6 +50,14 @@ class Pages {
         else -> emptyList()
     }
 
+    /** Taps the view under root that shows exactly this text. */
+    fun click(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.single { (it as TextView).text.toString() == text }.performClick()
+        idle()
+    }
+
     fun close() {
         hosts.asReversed().forEach { it.pause().stop().destroy() }
         idle()

@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ixbedor.commontool.DataBinderMapperImpl());
         addMapper(new com.ixbedor.scan.DataBinderMapperImpl());
+        addMapper(new com.solveto.scanningallpurposeworkableversion.DataBinderMapperImpl());
     }
 }

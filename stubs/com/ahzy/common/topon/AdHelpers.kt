@@ -17,3 +17,14 @@ object AdResultHelper {
 object TopOnAdHelper {
     fun showAd(activity: FragmentActivity, adId: String, adOption: String, callback: (Boolean) -> Unit) = callback(true)
 }
+
+object InterstitialAdHelper {
+    fun showAd(activity: FragmentActivity, adId: String, adOption: String, successAction: () -> Unit) = successAction()
+}
+
+object RewardAdHelper {
+    /** Whether the user watches the reward ad to its end; with ads off it counts as watched. */
+    var completes = true
+
+    fun showAd(activity: FragmentActivity, adId: String, adOption: String, successAction: (Boolean) -> Unit) = successAction(completes)
+}

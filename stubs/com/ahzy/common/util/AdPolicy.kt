@@ -11,4 +11,12 @@ object AdPolicy {
     fun isAdvertisingOpenTimeCheck(config: String): Boolean = false
 
     fun isScreenshotForbidden(): Boolean = false
+
+    /** Whether ads are on at all. */
+    fun isAdsEnabled(): Boolean = false
+
+    /** The server's review-mode switch: ads hidden and the VIP gate lifted. Off. */
+    var adHidden = false
+
+    fun isAdHidden(): Boolean = adHidden
 }

@@ -12,6 +12,7 @@ import com.ixbedor.scan.module.external_dialog.ExternalDialogViewModel
 import com.ixbedor.scan.module.result.ResultViewModel
 import com.ixbedor.scan.module.start.StartScanViewModel
 import com.ixbedor.scan.module.translate.TranslateViewModel
+import com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -33,6 +34,7 @@ class MyApplication : AhzyApplication() {
         viewModel { params -> ResultViewModel(get(), params.getOrNull()) }
         viewModel { params -> TranslateViewModel(get(), params.getOrNull()) }
         viewModel { params -> ExternalDialogViewModel(get(), params.getOrNull()) }
+        viewModel { VipViewModel(get()) }
     }
 
     override fun onCreate() {

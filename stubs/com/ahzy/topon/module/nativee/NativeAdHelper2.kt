@@ -8,4 +8,6 @@ import com.anythink.nativead.api.ATNativeAdView
 class NativeAdHelper2(private val activity: FragmentActivity) {
 
     fun showNativeAd(adId: String, container: ATNativeAdView) {}
+
+    fun showNativeAd(adId: String, container: ATNativeAdView, width: Int, height: Int) {}
 }

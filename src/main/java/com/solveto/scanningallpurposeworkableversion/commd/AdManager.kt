@@ -3,14 +3,14 @@ package com.solveto.scanningallpurposeworkableversion.commd
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import c0.g_2
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
 import com.ahzy.common.util.AdPolicy
 import com.ahzy.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
-import com.solveto.scanningallpurposeworkableversion.module.mine.vip.VipFragment
+import com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipFragment
+import toast.ToastUtil
 
 object AdManager {
 
@@ -42,7 +42,7 @@ object AdManager {
             this,
             "请先登陆",
             onWxLoggerLoginError = {
-                g_2.e(this, "登录失败")
+                ToastUtil.show(this, "登录失败")
             },
             onLoginCall = {
                 if (isGoVip) {
@@ -109,13 +109,13 @@ object AdManager {
     fun FragmentActivity.showNativeAd(adId: String, view: ATNativeAdView, with: Int? = null, height: Int? = null) {
         // Checked first: here the view is hidden, while the returns below leave its visibility as
         // it is.
-        if (AdPolicy.c()) {
+        if (AdPolicy.isAdHidden()) {
             view.visibility = View.GONE
             return
         }
 
-        if (!AdPolicy.a(adId) || !AdPolicy.d() ||
-            AhzyLib.w2(this)) return
+        if (!AdPolicy.isEnabled(adId) || !AdPolicy.isAdsEnabled() ||
+            AhzyLib.isVip(this)) return
 
         // Created once with the first activity that gets here, then reused for later calls from
         // any activity.
@@ -127,9 +127,9 @@ object AdManager {
         // to the default size.
         if (with != null && height != null && with != 0 && height != 0) {
             // adId only feeds the policy check above; the ad loaded is always getNativeAdId().
-            nativeAdHelper?.k(getNativeAdId(), view, with, height)
+            nativeAdHelper?.showNativeAd(getNativeAdId(), view, with, height)
         } else {
-            nativeAdHelper?.k(getNativeAdId(), view)
+            nativeAdHelper?.showNativeAd(getNativeAdId(), view)
         }
     }
 

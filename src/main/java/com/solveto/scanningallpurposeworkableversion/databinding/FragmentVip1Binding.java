@@ -28,9 +28,9 @@ public abstract class FragmentVip1Binding extends androidx.databinding.ViewDataB
     @NonNull
     public final android.widget.TextView url;
     @Bindable
-    protected com.solveto.scanningallpurposeworkableversion.module.mine.vip.VipGuideFragment mPage;
+    protected com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipFragment mPage;
     @Bindable
-    protected com.solveto.scanningallpurposeworkableversion.module.mine.vip.VipVm mVm;
+    protected com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipViewModel mVm;
 
     /**
      * The subclass passes in the views mapped from the layout. _localFieldCount is the number of
@@ -49,17 +49,17 @@ public abstract class FragmentVip1Binding extends androidx.databinding.ViewDataB
         this.recyclerviewGoods = recyclerviewGoods;
         this.url = url;
     }
-    public abstract void setPage(@Nullable com.solveto.scanningallpurposeworkableversion.module.mine.vip.VipGuideFragment page);
+    public abstract void setPage(@Nullable com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipFragment page);
     @Nullable
-    public com.solveto.scanningallpurposeworkableversion.module.mine.vip.VipGuideFragment getPage() {
+    public com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipFragment getPage() {
         return mPage;
     }
-    public abstract void setVm(@Nullable com.solveto.scanningallpurposeworkableversion.module.mine.vip.VipVm vm);
+    public abstract void setVm(@Nullable com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipViewModel vm);
     /**
      * Returns whatever setVm last stored, or null if it was never called.
      */
     @Nullable
-    public com.solveto.scanningallpurposeworkableversion.module.mine.vip.VipVm getVm() {
+    public com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipViewModel getVm() {
         return mVm;
     }
     @NonNull

@@ -12,7 +12,7 @@ import com.solveto.scanningallpurposeworkableversion.commd.AdManager
  */
 fun FragmentActivity.showInterstitialAd(
     adOption: String,
-    adId: String = AdManager.instance.getInterHomeId(),
+    adId: String = AdManager.getInterHomeId(),
     successAction: () -> Unit = {}
 ) {
     // An omitted adId is read from AdManager on every call, not once.
@@ -24,7 +24,7 @@ fun FragmentActivity.showInterstitialAd(
  */
 fun FragmentActivity.showInterstitialFullAd(
     adOption: String,
-    adId: String = AdManager.instance.getInterTabId(),
+    adId: String = AdManager.getInterTabId(),
     successAction: () -> Unit = {}
 ) {
     InterstitialAdHelper.showAd(this, adId, adOption, successAction = { successAction() })
@@ -35,7 +35,7 @@ fun FragmentActivity.showInterstitialFullAd(
  */
 fun FragmentActivity.showRewardAd(
     adOption: String,
-    adId: String = AdManager.instance.getRewardAdId(),
+    adId: String = AdManager.getRewardAdId(),
     successAction: () -> Unit
 ) {
     // The Boolean from the helper is checked here and never passed on, so successAction takes no
@@ -48,7 +48,7 @@ fun FragmentActivity.showRewardAd(
  */
 fun Fragment.showInterstitialAd(
     adOption: String,
-    adId: String = AdManager.instance.getInterHomeId(),
+    adId: String = AdManager.getInterHomeId(),
     successAction: () -> Unit = {}
 ) {
     // requireActivity() throws IllegalStateException when the fragment is not attached, so call
@@ -61,7 +61,7 @@ fun Fragment.showInterstitialAd(
  */
 fun Fragment.showInterstitialFullAd(
     adOption: String,
-    adId: String = AdManager.instance.getInterTabId(),
+    adId: String = AdManager.getInterTabId(),
     successAction: () -> Unit = {}
 ) {
     InterstitialAdHelper.showAd(requireActivity(), adId, adOption, successAction = { successAction() })
@@ -72,7 +72,7 @@ fun Fragment.showInterstitialFullAd(
  */
 fun Fragment.showRewardAd(
     adOption: String,
-    adId: String = AdManager.instance.getRewardAdId(),
+    adId: String = AdManager.getRewardAdId(),
     successAction: () -> Unit
 ) {
     // The same attachment rule applies as for the interstitial calls above.

@@ -179,12 +179,12 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
         }
 
         // 非会员时进入会员页
-        if (!a_2.c() && !AhzyLib.w2(requireContext())) {
+        if (!a_2.c() && !AhzyLib.isVip(requireContext())) {
             AhzyVipFragment.f(
                 requireActivity(),
                 VipFragment::class.java,
-                onPass = { showRewardDialog(index) },
-                onNotVip = { openFeature(index) }
+                onVipError = { showRewardDialog(index) },
+                onVipCall = { openFeature(index) }
             )
             return
         }

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseAdapter
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
-import com.ahzy.base.util.LogHelper
+import com.ahzy.base.util.ActivityStarter
 import com.ahzy.base.widget.IndexDividerItemDecoration
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.solveto.scanningallpurposeworkableversion.R
+import com.solveto.scanningallpurposeworkableversion.databinding.DialogVipBackBinding
 import com.solveto.scanningallpurposeworkableversion.databinding.FragmentVipBinding
 import com.solveto.scanningallpurposeworkableversion.databinding.ItemVipScrollBinding
 import com.rainy.dialog.bindDialog
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DimenUtil
-import util.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
@@ -37,11 +38,11 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     companion object {
         fun startVipPage(any: Any) {
-            LogHelper.from(any).startFragment(VipFragment::class.java)
+            ActivityStarter.of(any).startFragment(VipFragment::class.java)
         }
 
         fun startVipPageWithCallback(any: Any, function: () -> Unit) {
-            LogHelper.from(any).requestCode(REQUEST_CODE).startFragment(VipFragment::class.java)
+            ActivityStarter.of(any).requestCode(REQUEST_CODE).startFragment(VipFragment::class.java)
         }
 
         const val REQUEST_CODE = 1103
@@ -54,8 +55,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        StatusBarUtil.applyImmersive(requireActivity())
-        StatusBarUtil.applyLightMode(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
@@ -139,13 +140,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // Null when goodList is null or no good has reducedSwitch set; pay then passes null
         // goodInfo.
         val recItem = viewModel.goodList()?.firstOrNull { it.goodInfo.reducedSwitch == true }
-        bindDialog {
+        bindDialog<DialogVipBackBinding> {
             setWidthScale(0.86f)
             setDimAmount(0.8f)
-            setCancelOutside(false)
-            setOutsideShadow(false)
+            setOutsideCancelable(false)
+            setBackCancelable(false)
             setLayoutId(R.layout.dialog_vip_back)
-            onBind { binding, dialog ->
+            setAction { binding, dialog ->
                 binding.lifecycleOwner = this@bindDialog
                 binding.vm = viewModel
                 binding.item = recItem

@@ -1,0 +1,9 @@
+package util
+
+import android.content.Context
+import kotlin.math.roundToInt
+
+object DimenUtil {
+
+    fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+}
