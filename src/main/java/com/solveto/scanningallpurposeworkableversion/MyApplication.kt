@@ -1,5 +1,7 @@
 package com.solveto.scanningallpurposeworkableversion
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.ahzy.common.AhzyApplication
 import com.ixbedor.commontool.tool.decibel.DecibelMeasureViewModel
 import com.ixbedor.commontool.tool.flashlight.FlashLightViewModel
@@ -12,6 +14,11 @@ import com.ixbedor.scan.module.external_dialog.ExternalDialogViewModel
 import com.ixbedor.scan.module.result.ResultViewModel
 import com.ixbedor.scan.module.start.StartScanViewModel
 import com.ixbedor.scan.module.translate.TranslateViewModel
+import com.solveto.scanningallpurposeworkableversion.compose.ComposeViewModel
+import com.solveto.scanningallpurposeworkableversion.module.file.convert.ConvertViewModel
+import com.solveto.scanningallpurposeworkableversion.module.open.OpenTempVm
+import com.solveto.scanningallpurposeworkableversion.module.pic.PicVm
+import com.solveto.scanningallpurposeworkableversion.module.scan_history.ScanHistoryViewModel
 import com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -35,7 +42,16 @@ class MyApplication : AhzyApplication() {
         viewModel { params -> TranslateViewModel(get(), params.getOrNull()) }
         viewModel { params -> ExternalDialogViewModel(get(), params.getOrNull()) }
         viewModel { VipViewModel(get()) }
+        viewModel { ConvertViewModel(get(), get()) }
+        viewModel { ScanHistoryViewModel(get()) }
+        viewModel { params -> PicVm(get(), params.get()) }
+        viewModel { params -> OpenTempVm(get(), params.get()) }
     }
+
+    /** The saved results, one list for the whole app. */
+    private val composeViewModel by lazy { ComposeViewModel(this).apply { loadData(); refreshData() } }
+
+    fun composeViewModel(): ComposeViewModel = composeViewModel
 
     override fun onCreate() {
         super.onCreate()
@@ -43,10 +59,23 @@ class MyApplication : AhzyApplication() {
             androidContext(this@MyApplication)
             modules(viewModels)
         }
+        instance = this
+        ready.value = true
     }
 
     override fun onTerminate() {
         stopKoin()
         super.onTerminate()
+    }
+
+    companion object {
+        private lateinit var instance: MyApplication
+        private val ready = MutableLiveData(false)
+
+        /** True once the app has set itself up. */
+        fun readyLiveData(): LiveData<Boolean> = ready
+
+        /** How many results the app has saved. */
+        fun countLiveData(): LiveData<Int> = instance.composeViewModel().count
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import config.AppConfig
+import convertserver.ConvertServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,7 @@ import java.time.Duration
  * The start command's host, not a test: Robolectric stands in for the device. It launches the
  * manifest's launcher activity, lets the main looper's clock run while the app moves on to the
  * screens it opens, then prints the text that the last screen shows and writes target/start.png.
+ * The document-conversion stand-in runs on this machine, and the app's base-URL setting points at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +34,7 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        AppConfig.setBaseUrl(app, ConvertServer.start().baseUrl)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (launch == null) {
             println("No launcher activity is declared in the manifest.")

@@ -28,8 +28,17 @@ class PermissionHelper private constructor() {
         settingsMessage: String,
         onDenied: () -> Unit,
         onGranted: () -> Unit
+    ) = applyPermissions(fragment.requireActivity(), permissions, explanation, deniedMessage, settingsMessage, onDenied, onGranted)
+
+    fun applyPermissions(
+        activity: FragmentActivity,
+        permissions: List<String>,
+        explanation: String,
+        deniedMessage: String,
+        settingsMessage: String,
+        onDenied: () -> Unit,
+        onGranted: () -> Unit
     ) {
-        val activity = fragment.requireActivity()
         if (permissions.all { PermissionUtils.isGranted(activity, it) }) {
             onGranted()
             return

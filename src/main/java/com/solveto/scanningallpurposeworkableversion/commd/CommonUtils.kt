@@ -19,28 +19,29 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import c0.E
-import c0.e
-import c0.g_2
-import com.ahzy.base.util.b_2
+import com.ahzy.base.util.AppUtils
 import com.ahzy.common.AhzyApplication
 import com.solveto.scanningallpurposeworkableversion.data.bean.FileImageBean
 import com.solveto.scanningallpurposeworkableversion.module.util.GlideEngine
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.ixbedor.commontool.help.PermissionHelper
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
+import com.luck.picture.lib.interfaces.OnRequestPermissionListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.permissions.PermissionChecker
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.xuexiang.xutil.net.NetworkUtils
-import fb.t0_2
+import extension.readFlag
+import extension.saveFlag
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.math.ln
 import kotlin.math.pow
-import nf.o_2
-import of.i_2
 import org.koin.java.KoinJavaComponent
-import pi.n_2
-import tf.b0_2
-import tf.c0_2
-import tf.p_2
+import permissions.PermissionUtils
+import toast.ToastUtil
 
 object CommonUtils {
 
@@ -171,37 +172,37 @@ object CommonUtils {
         callback: ((ArrayList<FileImageBean>) -> Unit)
     ) {
 
-        if (!this.e("isSelect") || t0_2.m(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+        if (!this.readFlag("isSelect") || PermissionUtils.isGranted(this, Manifest.permission.READ_MEDIA_IMAGES)) {
 
-            // This object is assigned through the class, not an instance, so every picker launch
-            // that reads this field uses it, and each call replaces it.
-            PictureSelectionConfig.E9 = object : p_2 {
-                override fun a(
+            // The picker asks for its own permissions through this listener, set on the launch below.
+            val permissionsListener = object : OnPermissionsInterceptListener {
+                override fun hasPermissions(
                     fragment: Fragment,
                     permissionArray: Array<String>?
                 ): Boolean {
-                    return zf.a_2.e(this@selectImages.applicationContext, permissionArray)
+                    return PermissionChecker.isCheckSelfPermission(this@selectImages.applicationContext, permissionArray)
                 }
 
-                override fun b(
+                override fun requestPermission(
                     fragment: Fragment,
                     permissionArray: Array<String>,
-                    call: b0_2
+                    call: OnRequestPermissionListener
                 ) {
 
 
-                        com.ahzy.permission.a_2.a_6.i(
+                        PermissionHelper.getInstance()?.applyPermissions(
                             fragment = fragment,
                             permissions = arrayListOf(
                                 Manifest.permission.READ_MEDIA_IMAGES
                             ),
-                            desText = "为了能够拍摄照片，需要获取存储权限",
-                            jumpToAppSetting = "您拒绝了权限申请，相关功能将不可用",
+                            explanation = "为了能够拍摄照片，需要获取存储权限",
+                            deniedMessage = "您拒绝了权限申请，相关功能将不可用",
+                            settingsMessage = "您拒绝了权限申请，相关功能将不可用",
                             onDenied = {
-                                call.a(permissionArray, false)
+                                call.onCall(permissionArray, false)
                             },
                             onGranted = {
-                                call.a(permissionArray, true)
+                                call.onCall(permissionArray, true)
                             }
                         )
 
@@ -209,37 +210,34 @@ object CommonUtils {
                 }
             }
 
-            com.ahzy.permission.a_2.a_6.h(this,
+            PermissionHelper.getInstance()?.applyPermissions(this,
                 arrayListOf(
                     Manifest.permission.READ_MEDIA_IMAGES
                 ),
                 "权限说明：\n存储权限:获取该权限主要为了让你选择照片后识别内容",
                 "拒绝后无法使用",
+                "权限已被拒绝请手动设置权限",
                 onDenied = {
 
-                    this@selectImages.E("isSelect", true)
-                    g_2.e(this@selectImages, "权限已被拒绝请手动设置权限")
+                    this@selectImages.saveFlag("isSelect", true)
+                    ToastUtil.show(this@selectImages, "权限已被拒绝请手动设置权限")
 
-                },
-                alwaysDenied = {
-                    this@selectImages.E("isSelect", true)
-                    g_2.e(this@selectImages, "权限已被拒绝请手动设置权限")
-                    false
                 },
                 onGranted = {
 
                     val localMedias = list.map { it.localMedia }
-                    o_2.d(this@selectImages)
-                        .i(i_2.c())
-                        .W0(localMedias)
-                        .j0(GlideEngine.createGlideEngine())
-                        .X0(2)
-                        .p0(maxNum)
-                        .m(false)
-                        .z(true)
-                        .e(object : c0_2<LocalMedia> {
+                    PictureSelector.create(this@selectImages)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setPermissionsInterceptListener(permissionsListener)
+                        .setSelectedData(localMedias)
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setSelectionMode(2)
+                        .setMaxSelectNum(maxNum)
+                        .isDisplayCamera(false)
+                        .isPageStrategy(true)
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
 
-                            override fun a(result: ArrayList<LocalMedia>?) {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null or empty result and a cancel both end without calling
                                 // callback, so callback never receives an empty list.
                                 if (result.isNullOrEmpty()) {
@@ -265,7 +263,7 @@ object CommonUtils {
             )
 
         } else {
-            g_2.e(
+            ToastUtil.show(
                 this,
                 "权限已被拒绝请手动设置权限"
             )
@@ -283,24 +281,24 @@ object CommonUtils {
 
         // An install check stops the share only when packName is that app. Any packName other than
         // the QQ and WeChat constants is sent to the DingTalk package below.
-        if (!b_2.v(context, QQ_PACKAGE) && packName == QQ_PACKAGE) {
+        if (!AppUtils.isAppInstalled(context, QQ_PACKAGE) && packName == QQ_PACKAGE) {
             callback?.invoke(false)
-            g_2.e(context, "QQ没有安装！")
+            ToastUtil.show(context, "QQ没有安装！")
             return
         }
-        if (!b_2.v(context, WECHAT_PACKAGE) && packName == WECHAT_PACKAGE) {
+        if (!AppUtils.isAppInstalled(context, WECHAT_PACKAGE) && packName == WECHAT_PACKAGE) {
             callback?.invoke(false)
-            g_2.e(context, "微信没有安装！")
+            ToastUtil.show(context, "微信没有安装！")
             return
         }
-        if (!b_2.v(context, DINGTALK_PACKAGE) && packName == DINGTALK_PACKAGE) {
+        if (!AppUtils.isAppInstalled(context, DINGTALK_PACKAGE) && packName == DINGTALK_PACKAGE) {
             callback?.invoke(false)
-            g_2.e(context, "钉钉没有安装！")
+            ToastUtil.show(context, "钉钉没有安装！")
             return
         }
-        if (!NetworkUtils.A()) {
+        if (!NetworkUtils.isHaveInternet()) {
             callback?.invoke(false)
-            g_2.e(context, "请检查网络连接")
+            ToastUtil.show(context, "请检查网络连接")
             return
         }
         try {
@@ -342,7 +340,7 @@ object CommonUtils {
             // Any exception from the grant or the launch ends here, for example when the target
             // package has no activity for ACTION_SEND with this type.
             callback?.invoke(false)
-            g_2.e(context, "分享出错!")
+            ToastUtil.show(context, "分享出错!")
         }
     }
 
@@ -398,8 +396,8 @@ object CommonUtils {
         activity: FragmentActivity,
         color: String = "#000000"
     ) {
-        n_2.t(activity)
-        n_2.n(activity)
+        QMUIStatusBarHelper.translucent(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.solveto.scanningallpurposeworkableversion.MyApplication
 import com.solveto.scanningallpurposeworkableversion.module.base.MYBaseViewModel
-import util.CompatUtils
+import permissions.PermissionUtils
 
 /**
  * Tab state comes from the launch bundle, so the page can open on a given tab with the tab bar
@@ -40,7 +40,7 @@ class PicVm(
      * Checked once, when the view model is built.
      */
     var cameraPermission = MutableLiveData(
-        CompatUtils.hasPermission(
+        PermissionUtils.isGranted(
             app,
             Manifest.permission.CAMERA
         )

@@ -2,18 +2,18 @@ package com.solveto.scanningallpurposeworkableversion.module.scan_history
 
 import android.os.Bundle
 import android.view.View
-import com.ahzy.base.util.LogHelper
+import com.ahzy.base.util.ActivityStarter
 import com.solveto.scanningallpurposeworkableversion.MyApplication
 import com.solveto.scanningallpurposeworkableversion.compose.ComposeViewModel
 import com.solveto.scanningallpurposeworkableversion.compose.page.ComposeScreen
 import com.solveto.scanningallpurposeworkableversion.databinding.FragmentScanHistoryBinding
 import com.solveto.scanningallpurposeworkableversion.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHistoryViewModel>() {
     companion object {
         fun launch(from: Any) {
-            LogHelper.of(from).start(ScanHistoryFragment::class.java)
+            ActivityStarter.of(from).startFragment(ScanHistoryFragment::class.java)
         }
     }
 
@@ -25,11 +25,11 @@ class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHisto
         (requireActivity().application as MyApplication).composeViewModel()
     }
 
-    override fun getViewModel(): ScanHistoryViewModel = viewModelLazy.value
+    override val viewModel: ScanHistoryViewModel get() = viewModelLazy.value
 
     private val composeViewModel: ComposeViewModel get() = composeViewModelLazy.value
 
-    override fun isBaseFeatureEnabled(): Boolean = false
+    override fun enableTopBar(): Boolean = false
 
     /**
      * Runs on every resume, so the shared compose data is loaded and refreshed each time the page
@@ -44,17 +44,17 @@ class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHisto
     /**
      * 页面加载完成
      */
-    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        super.onFragmentCreated(view, savedInstanceState)
-        binding().viewModel = getViewModel()
-        binding().page = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // Bound to the view lifecycle, so observers stop when the view is destroyed even if the
         // fragment lives on.
-        binding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        this@ScanHistoryFragment.topBar()?.l0("")
+        this@ScanHistoryFragment.mTopBar?.setTitle("")
         // The compose screen uses the application-wide ComposeViewModel, not this fragment's own
         // view model.
-        binding().composeView.setContent { ComposeScreen(composeViewModel) }
+        mViewBinding.composeView.setContent { ComposeScreen(composeViewModel) }
     }
 }

@@ -1,0 +1,6 @@
+package com.solveto.scanningallpurposeworkableversion.module.base
+
+import android.app.Application
+import com.ahzy.common.module.base.AhzyViewModel
+
+open class MYBaseViewModel(app: Application) : AhzyViewModel(app)
