@@ -50,11 +50,13 @@ class Pages {
         else -> emptyList()
     }
 
-    /** Taps the view under root that shows exactly this text. */
+    /** Taps the text under root that reads exactly this: the click goes to it or its nearest clickable parent. */
     fun click(root: View, text: String) {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        found.single { (it as TextView).text.toString() == text }.performClick()
+        var target: View = found.single { (it as TextView).text.toString() == text }
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
         idle()
     }
 

@@ -4,8 +4,14 @@ package com.ahzy.common.util
 
 object AdPolicy {
 
+    /** The placements and switches the server has turned on: none. */
+    val enabledKeys = mutableSetOf<String>()
+
     /** Whether the ad placement or switch named by key is on. */
-    fun isEnabled(key: String): Boolean = false
+    fun isEnabled(key: String): Boolean = key in enabledKeys
+
+    /** How many times the placement may show; null when the server sets no count. */
+    fun getShowCount(key: String): Int? = null
 
     /** Whether ads may show yet for the given open-time setting. */
     fun isAdvertisingOpenTimeCheck(config: String): Boolean = false

@@ -15,11 +15,15 @@ import com.ixbedor.scan.module.result.ResultViewModel
 import com.ixbedor.scan.module.start.StartScanViewModel
 import com.ixbedor.scan.module.translate.TranslateViewModel
 import com.solveto.scanningallpurposeworkableversion.compose.ComposeViewModel
+import com.solveto.scanningallpurposeworkableversion.module.base.MYBaseViewModel
 import com.solveto.scanningallpurposeworkableversion.module.file.convert.ConvertViewModel
 import com.solveto.scanningallpurposeworkableversion.module.open.OpenTempVm
 import com.solveto.scanningallpurposeworkableversion.module.pic.PicVm
 import com.solveto.scanningallpurposeworkableversion.module.scan_history.ScanHistoryViewModel
+import com.solveto.scanningallpurposeworkableversion.vest3.module.home.VestHomeViewModel
+import com.solveto.scanningallpurposeworkableversion.vest3.module.mine.VestMineViewModel
 import com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipViewModel
+import com.solveto.scanningallpurposeworkableversion.vest3.module.number.AiNumberFragment
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -46,6 +50,10 @@ class MyApplication : AhzyApplication() {
         viewModel { ScanHistoryViewModel(get()) }
         viewModel { params -> PicVm(get(), params.get()) }
         viewModel { params -> OpenTempVm(get(), params.get()) }
+        viewModel { VestHomeViewModel(get()) }
+        viewModel { VestMineViewModel(get()) }
+        viewModel { AiNumberFragment.NumberViewModel(get()) }
+        viewModel { MYBaseViewModel(get()) }
     }
 
     /** The saved results, one list for the whole app. */

@@ -10,7 +10,7 @@ import com.ahzy.topon.TopOnGlobalCallBack
 import com.ahzy.topon.module.splash.SplashAdHelper
 import com.anythink.core.api.ATAdInfo
 import com.solveto.scanningallpurposeworkableversion.commd.AdManager
-import pi.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : AhzySplashActivity() {
@@ -21,15 +21,15 @@ class SplashActivity : AhzySplashActivity() {
     private val splashPlacementId: String = AdManager.getSplashPlacementId()
     private val splashAdId: String = AdManager.getSplashPlacementId()
 
-    override fun q(): Int = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override fun F(): List<b> = listOf(
-        b(
+    override fun getAdSlots(): List<AdSlot> = listOf(
+        AdSlot(
             arrayOf(AdManager.getInterHomeId()),
             TopOnGlobalCallBack.AdType.INTERSTITIAL
 
         ),
-        b(
+        AdSlot(
             arrayOf(AdManager.getRewardAdId()),
             TopOnGlobalCallBack.AdType.REWARD
         )
@@ -38,29 +38,29 @@ class SplashActivity : AhzySplashActivity() {
     /**
      * Same string that AdManager.getSplashPlacementId() returns.
      */
-    override fun s(): String = "TOPON_SPLASH_PLACEMENT_ID"
+    override fun getPlacementId(): String = "TOPON_SPLASH_PLACEMENT_ID"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.t(this)
-        StatusBarUtil.m(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarDarkMode(this)
 
 
-        val progressBar = H()
+        val progressBar = progressLiveData()
         progressBar.observe(this) {
             seekBar.progress = it
         }
     }
 
-    override fun v() {
-        super.v()
-        // Counted before the check: the first call brings it to 1, below 2, so N() runs; the
+    override fun navigateNext() {
+        super.navigateNext()
+        // Counted before the check: the first call brings it to 1, below 2, so showNextAd() runs; the
         // second call brings it to 2 and the splash ends.
         adShowCount++
         // 开屏广告开启时最多展示两次
         if (isAdEnabled()) {
             if (adShowCount < 2) {
-                N()
+                showNextAd()
             } else {
                 finishSplash()
             }
@@ -71,25 +71,25 @@ class SplashActivity : AhzySplashActivity() {
     }
 
     /**
-     * Every exit from the splash comes through here, so I() always runs before finish().
+     * Every exit from the splash comes through here, so goToMainPage() always runs before finish().
      */
     private fun finishSplash() {
-        I()
+        goToMainPage()
         finish()
     }
 
-    override fun w(adInfo: ATAdInfo?) {
-        super.w(adInfo)
+    override fun onAdShowed(adInfo: ATAdInfo?) {
+        super.onAdShowed(adInfo)
         if (isAdEnabled()) {
-            SplashAdHelper.b(this, splashPlacementId)
+            SplashAdHelper.preloadAd(this, splashPlacementId)
         }
     }
 
     // 开屏广告已开启且配置次数大于0
     private fun isAdEnabled(): Boolean {
         // Needs the placement switched on and a count above zero; a null count is treated as zero.
-        if (!AdPolicy.a(adPlacementKey)) return false
-        return (AdPolicy.b(adPlacementKey) ?: 0) > 0
+        if (!AdPolicy.isEnabled(adPlacementKey)) return false
+        return (AdPolicy.getShowCount(adPlacementKey) ?: 0) > 0
     }
 
 }

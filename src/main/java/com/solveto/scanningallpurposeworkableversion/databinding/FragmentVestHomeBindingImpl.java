@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import com.solveto.scanningallpurposeworkableversion.R;
 import com.solveto.scanningallpurposeworkableversion.vest3.module.home.TextStyleBindings;

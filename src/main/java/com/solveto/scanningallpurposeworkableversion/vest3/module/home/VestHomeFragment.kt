@@ -11,7 +11,7 @@ import android.os.Looper
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
-import com.ahzy.common.util.a_2
+import com.ahzy.common.util.AdPolicy
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -21,22 +21,22 @@ import com.solveto.scanningallpurposeworkableversion.databinding.DialogHomeRewar
 import com.solveto.scanningallpurposeworkableversion.databinding.FragmentVestHomeBinding
 import com.solveto.scanningallpurposeworkableversion.module.file.convert.ConvertFragment
 import com.solveto.scanningallpurposeworkableversion.module.util.PDFUtils
-import com.solveto.scanningallpurposeworkableversion.vest3.module.base.MYBaseFragment
+import com.solveto.scanningallpurposeworkableversion.module.base.MYBaseFragment
+import com.solveto.scanningallpurposeworkableversion.module.util.showRewardAd
 import com.solveto.scanningallpurposeworkableversion.vest3.module.base.VipChecker
 import com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipFragment
 import com.solveto.scanningallpurposeworkableversion.vest3.module.number.AiNumberFragment
 import com.ixbedor.commontool.start.Tool
 import com.ixbedor.scan.module.start.StartScanFragment
-import com.rainy.dialog.d
+import com.rainy.dialog.bindDialog
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import ef.b_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
-import pi.n_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewModel>() {
@@ -52,17 +52,17 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
      * Lazy so requireContext() runs on first use, after the fragment is attached.
      */
     private val homeDataController by lazy { HomeDataController(requireContext()) }
-    override fun isTitleBarVisible() = false
+    override fun enableTopBar() = false
 
     val loginResultLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
     private val vipResultLauncher by lazy { AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        n_2.t(requireActivity())
-        binding.lifecycleOwner = this
-        binding.viewModel = viewModel
-        binding.page = this
+        QMUIStatusBarHelper.translucent(requireActivity())
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         lifecycle.addObserver(loginResultLauncher)
         lifecycle.addObserver(vipResultLauncher)
 
@@ -80,8 +80,8 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
         // EventBus rejects a subscriber without any @Subscribe method, so registration depends on
         // mossSend below being present.
         EventBus.getDefault().register(this)
-        binding.banner.indicator = CircleIndicator(requireActivity())
-        binding.banner.adapter = object : BannerImageAdapter<Int>(viewModel.bannerList()) {
+        mViewBinding.banner.indicator = CircleIndicator(requireActivity())
+        mViewBinding.banner.adapter = object : BannerImageAdapter<Int>(viewModel.bannerList()) {
                 override fun onBindView(holder: BannerImageHolder?, data: Int, position: Int, size: Int) {
                     if (holder != null) {
                         // Glide binds this load to the item view, so a recycled holder's earlier
@@ -123,8 +123,8 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
     fun startIconAnimation() {
         // Both axes pulse between 0.8 and 1.2 and reverse indefinitely, with no end.
         val animatorSet = AnimatorSet()
-        val scaleX = ObjectAnimator.ofFloat(binding.ivAnim, "scaleX", 0.8f, 1.2f)
-        val scaleY = ObjectAnimator.ofFloat(binding.ivAnim, "scaleY", 0.8f, 1.2f)
+        val scaleX = ObjectAnimator.ofFloat(mViewBinding.ivAnim, "scaleX", 0.8f, 1.2f)
+        val scaleY = ObjectAnimator.ofFloat(mViewBinding.ivAnim, "scaleY", 0.8f, 1.2f)
         scaleX.repeatMode = ValueAnimator.REVERSE
         scaleY.repeatMode = ValueAnimator.REVERSE
         scaleX.repeatCount = ValueAnimator.INFINITE
@@ -179,7 +179,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
         }
 
         // 非会员时进入会员页
-        if (!a_2.c() && !AhzyLib.isVip(requireContext())) {
+        if (!AdPolicy.isAdHidden() && !AhzyLib.isVip(requireContext())) {
             AhzyVipFragment.f(
                 requireActivity(),
                 VipFragment::class.java,
@@ -203,16 +203,16 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
             }
 
             2 -> {
-                StartScanFragment.a(this, 1)
+                StartScanFragment.launchScanner(this, 1)
             }
 
             3 -> {
-                StartScanFragment.a(this, 2)
+                StartScanFragment.launchScanner(this, 2)
             }
 
             // Index 6 starts the same scan page with the same argument as index 2.
             6 -> {
-                StartScanFragment.a(this, 1)
+                StartScanFragment.launchScanner(this, 1)
             }
 
             7 -> {
@@ -242,27 +242,27 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
                 ConvertFragment.start(requireActivity(), 3)
             }    // 转PPT
             13 -> {
-                b_2.a(requireActivity(), Tool.PAGE_LIANG_JIAO_QI)
+                Tool.start(requireActivity(), Tool.PAGE_LIANG_JIAO_QI)
             }
 
             14 -> {
-                b_2.a(requireActivity(), Tool.PAGE_SHUI_PING_YI)
+                Tool.start(requireActivity(), Tool.PAGE_SHUI_PING_YI)
             }
 
             15 -> {
-                b_2.a(requireActivity(), Tool.PAGE_SHOU_DIAN_TONG)
+                Tool.start(requireActivity(), Tool.PAGE_SHOU_DIAN_TONG)
             }
 
             16 -> {
-                b_2.a(requireActivity(), Tool.PAGE_FEN_BEI_YI)
+                Tool.start(requireActivity(), Tool.PAGE_FEN_BEI_YI)
             }
 
             17 -> {
-                b_2.a(requireActivity(), Tool.PAGE_FANG_DA_JING)
+                Tool.start(requireActivity(), Tool.PAGE_FANG_DA_JING)
             }
 
             18 -> {
-                b_2.a(requireActivity(), Tool.PAGE_ZHI_CHI)
+                Tool.start(requireActivity(), Tool.PAGE_ZHI_CHI)
             }
 
             else -> {
@@ -274,13 +274,13 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
      * 显示奖励弹窗
      */
     private fun showRewardDialog(selectedIndex: Int) {
-        d.a<DialogHomeRewardBinding> {
-            J0(0.8f)
-            A0(0.8f)
-            w0(false)
-            x0(false)
-            P0(R.layout.dialog_home_reward)
-            O0 { binding, dialog ->
+        bindDialog<DialogHomeRewardBinding> {
+            setWidthScale(0.8f)
+            setDimAmount(0.8f)
+            setOutsideCancelable(false)
+            setBackCancelable(false)
+            setLayoutId(R.layout.dialog_home_reward)
+            setAction { binding, dialog ->
                 binding.ivClose.setOnClickListener { dialog?.cancel() }
                 // Confirming closes the dialog before the reward ad is shown; the feature opens in
                 // the ad callback.
@@ -300,9 +300,9 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
                     selectedIndex
                 )
                 rewardTimer?.start()
-                m0 { rewardTimer?.cancel() }
+                setOnDismiss { rewardTimer?.cancel() }
             }
-        }.N0(requireActivity())
+        }.show(requireActivity())
     }
 
     /**

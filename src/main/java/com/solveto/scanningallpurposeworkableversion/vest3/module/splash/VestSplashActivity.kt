@@ -13,10 +13,11 @@ import com.solveto.scanningallpurposeworkableversion.vest3.module.guide.VestGuid
 import com.solveto.scanningallpurposeworkableversion.vest3.module.main.VestMainActivity
 import java.util.Timer
 import java.util.TimerTask
-import statusbar.StatusBarUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class VestSplashActivity : AhzySplashActivity() {
 
+    @set:JvmName("setProgressValue")
     var progress = 0
 
     private var adShown = false
@@ -52,7 +53,7 @@ class VestSplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setTransparent(this)
+        QMUIStatusBarHelper.translucent(this)
 
         initViews()
 
