@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
+import com.ahzy.base.util.launchForResult
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.User
 
@@ -44,7 +45,6 @@ class AhzyLoginActivity : AppCompatActivity() {
 
     companion object {
         private const val EXTRA_HINT = "hint"
-        private var requests = 0
 
         /** Signs in the local user, keeping a VIP state that is already there. */
         fun signIn() {
@@ -53,15 +53,13 @@ class AhzyLoginActivity : AppCompatActivity() {
 
         /** Opens the login page; a sign-in reports onLoginCall, a failed one onWxLoggerLoginError. */
         fun f(activity: FragmentActivity, hint: String, onWxLoggerLoginError: () -> Unit, onLoginCall: () -> Unit) {
-            var launcher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
-            launcher = activity.activityResultRegistry.register("login_" + requests++, ActivityResultContracts.StartActivityForResult()) {
-                launcher?.unregister()
+            val page = Intent(activity, AhzyLoginActivity::class.java).putExtra(EXTRA_HINT, hint)
+            activity.launchForResult(ActivityResultContracts.StartActivityForResult(), page) {
                 when {
                     it.resultCode == Activity.RESULT_OK && AhzyLib.user != null -> onLoginCall()
                     it.resultCode == Activity.RESULT_OK -> onWxLoggerLoginError()
                 }
             }
-            launcher.launch(Intent(activity, AhzyLoginActivity::class.java).putExtra(EXTRA_HINT, hint))
         }
     }
 }

@@ -3,12 +3,12 @@ package com.ixbedor.commontool.help
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.ahzy.base.util.launchForResult
 import permissions.PermissionUtils
 import toast.ToastUtil
 
@@ -17,8 +17,6 @@ import toast.ToastUtil
  * once the system will no longer ask, a dialog with the settings text leads to the app's settings.
  */
 class PermissionHelper private constructor() {
-
-    private var requests = 0
 
     fun applyPermissions(
         fragment: Fragment,
@@ -63,14 +61,9 @@ class PermissionHelper private constructor() {
     }
 
     private fun request(activity: FragmentActivity, permissions: List<String>, result: (Boolean) -> Unit) {
-        var launcher: ActivityResultLauncher<Array<String>>? = null
-        launcher = activity.activityResultRegistry.register(
-            "permissions_" + requests++, ActivityResultContracts.RequestMultiplePermissions()
-        ) { answers ->
-            launcher?.unregister()
+        activity.launchForResult(ActivityResultContracts.RequestMultiplePermissions(), permissions.toTypedArray()) { answers ->
             result(permissions.all { answers[it] == true || PermissionUtils.isGranted(activity, it) })
         }
-        launcher.launch(permissions.toTypedArray())
     }
 
     private fun showSettings(activity: FragmentActivity, message: String) {

@@ -22,6 +22,7 @@ import com.ahzy.base.arch.BaseVMFragment
 import com.ahzy.base.arch.FragmentHostActivity
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseAdapter
+import com.ahzy.base.util.launchForResult
 import com.ahzy.common.AhzyBilling
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.data.bean.GoodInfo
@@ -103,16 +104,12 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     companion object {
         /** The binding variable that each product row receives. */
         const val ITEM_VARIABLE = 10
-        private var requests = 0
-
         /** Opens the VIP page; when it closes, reports whether the user became VIP. */
         fun f(activity: FragmentActivity, cls: Class<out AhzyVipFragment<*, *>>, onVipError: () -> Unit, onVipCall: () -> Unit) {
-            var launcher: androidx.activity.result.ActivityResultLauncher<Intent>? = null
-            launcher = activity.activityResultRegistry.register("vip_" + requests++, ActivityResultContracts.StartActivityForResult()) {
-                launcher?.unregister()
+            val page = Intent(activity, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name)
+            activity.launchForResult(ActivityResultContracts.StartActivityForResult(), page) {
                 if (it.resultCode == Activity.RESULT_OK || AhzyLib.isVip(activity)) onVipCall() else onVipError()
             }
-            launcher.launch(Intent(activity, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name))
         }
     }
 }
