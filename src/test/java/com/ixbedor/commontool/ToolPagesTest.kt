@@ -163,14 +163,17 @@ class ToolPagesTest {
     }
 
     @Test
-    fun levelTurnsAccelerationIntoAngles() {
+    fun levelShowsTheTiltOfEachAxisAgainstGravity() {
         val sensor = addSensor(Sensor.TYPE_ACCELEROMETER)
         val page = open<LevelMeasureFragment> { Tool.start(it, Tool.PAGE_SHUI_PING_YI) }
-        send(sensor, 0.5f, -0.25f, 9.8f)
+        send(sensor, 0f, 0f, 9.81f)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(28, page.viewModel.xAngle.value)
-        assertEquals(-14, page.viewModel.yAngle.value)
-        assertTrue(texts(page.mViewBinding.root).containsAll(listOf("X轴：28°", "Y轴：-14°")))
+        assertTrue(texts(page.mViewBinding.root).containsAll(listOf("X轴：0°", "Y轴：0°")))
+        send(sensor, 4.905f, 0f, 8.496f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(30, page.viewModel.xAngle.value)
+        assertEquals(0, page.viewModel.yAngle.value)
+        assertTrue(texts(page.mViewBinding.root).containsAll(listOf("X轴：30°", "Y轴：0°")))
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.ixbedor.scan.module.start.StartScanFragment
 import com.ixbedor.scan.module.translate.TranslateFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -108,7 +109,7 @@ class ScanPagesTest {
     }
 
     @Test
-    fun refusedCameraLeavesTheCameraOff() {
+    fun refusedCameraLeavesTheCameraOffUntilGrantedInTheSettings() {
         val page = pages.open<StartScanFragment> { StartScanFragment.launchScanner(it, 1) }
         assertEquals(false, page.viewModel.cameraEnabled.value)
         page.requestCameraPermission(page.requireView())
@@ -119,7 +120,16 @@ class ScanPagesTest {
         pages.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         pages.idle()
         assertEquals(false, page.viewModel.cameraEnabled.value)
-        assertTrue(pages.texts(page.mViewBinding.root).contains("点击开启相机权限"))
+        val prompt = ArrayList<android.view.View>().also { page.mViewBinding.root.findViewsWithText(it, "点击开启相机权限", android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
+        assertTrue(prompt.isShown)
+        pages.click(ShadowDialog.getLatestDialog().window!!.decorView, "去设置")
+        val settings = shadowOf(pages.activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+        shadowOf(pages.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(pages.activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        pages.idle()
+        assertEquals(true, page.viewModel.cameraEnabled.value)
+        assertFalse(prompt.isShown)
     }
 
     @Test

@@ -111,10 +111,13 @@ class AppShellTest {
         clickFeature(root, "文字识别")
         assertEquals(StartScanFragment::class.java, pages.next()!!.javaClass)
 
-        pages.click(root, "文档工具")
-        idleFor(50)
-        for ((label, page) in listOf("直尺" to RulerFragment::class.java, "Word转PDF" to ConvertFragment::class.java)) {
-            if (label == "直尺") pages.click(root, label) else clickFeature(root, label)
+        for ((label, page) in listOf("表格识别" to StartScanFragment::class.java, "证件扫描" to StartScanFragment::class.java,
+                "直尺" to RulerFragment::class.java, "Word转PDF" to ConvertFragment::class.java)) {
+            if (label == "直尺") {
+                pages.click(root, "文档工具")
+                idleFor(50)
+                pages.click(root, label)
+            } else clickFeature(root, label)
             val vip = shadowOf(main).nextStartedActivityForResult
             assertEquals(VipFragment::class.java.name, vip.intent.getStringExtra("fragment_class"))
             shadowOf(main).receiveResult(vip.intent, Activity.RESULT_CANCELED, null)

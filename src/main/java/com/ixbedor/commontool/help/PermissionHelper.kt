@@ -26,7 +26,7 @@ class PermissionHelper private constructor() {
         settingsMessage: String,
         onDenied: () -> Unit,
         onGranted: () -> Unit
-    ) = applyPermissions(fragment.requireActivity(), permissions, explanation, deniedMessage, settingsMessage, onDenied, onGranted)
+    ) = applyPermissions(fragment.requireActivity(), permissions, explanation, deniedMessage, settingsMessage, onDenied, onGranted, fragment)
 
     fun applyPermissions(
         activity: FragmentActivity,
@@ -35,7 +35,8 @@ class PermissionHelper private constructor() {
         deniedMessage: String,
         settingsMessage: String,
         onDenied: () -> Unit,
-        onGranted: () -> Unit
+        onGranted: () -> Unit,
+        fragment: Fragment? = null
     ) {
         if (permissions.all { PermissionUtils.isGranted(activity, it) }) {
             onGranted()
@@ -52,7 +53,7 @@ class PermissionHelper private constructor() {
                         ToastUtil.show(activity, deniedMessage)
                         onDenied()
                         if (permissions.none { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }) {
-                            showSettings(activity, settingsMessage)
+                            showSettings(activity, fragment, settingsMessage)
                         }
                     }
                 }
@@ -66,20 +67,21 @@ class PermissionHelper private constructor() {
         }
     }
 
-    private fun showSettings(activity: FragmentActivity, message: String) {
+    private fun showSettings(activity: FragmentActivity, fragment: Fragment?, message: String) {
         AlertDialog.Builder(activity)
             .setMessage(message)
             .setNegativeButton("取消", null)
             .setPositiveButton("去设置") { _, _ ->
-                activity.startActivity(
-                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-                )
+                val settings = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+                // From a fragment the return reaches its onActivityResult, which restarts what was refused.
+                if (fragment != null) fragment.startActivityForResult(settings, REQUEST_SETTINGS) else activity.startActivity(settings)
             }
             .show()
     }
 
     companion object {
         private val instance = PermissionHelper()
+        private const val REQUEST_SETTINGS = 1
 
         @JvmStatic
         fun getInstance(): PermissionHelper? = instance

@@ -11,6 +11,8 @@ import config.AppConfig
 import logger.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import kotlin.math.atan2
+import kotlin.math.roundToInt
 
 class LevelMeasureFragment : BaseToolFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
 
@@ -56,9 +58,9 @@ class LevelMeasureFragment : BaseToolFragment<FragmentLevelMeasureBinding, Level
             val y = event.values[1]
             val z = event.values[2]
             Logger.info("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
-            // Only x and y reach the view model; z is only logged. toInt truncates toward zero.
-            viewModel.xAngle.value = Math.toDegrees(x.toDouble()).toInt()
-            viewModel.yAngle.value = Math.toDegrees(y.toDouble()).toInt()
+            // The tilt of x and of y against z, rounded to whole degrees.
+            viewModel.xAngle.value = Math.toDegrees(atan2(x, z).toDouble()).roundToInt()
+            viewModel.yAngle.value = Math.toDegrees(atan2(y, z).toDouble()).roundToInt()
         }
     }
 

@@ -196,7 +196,6 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
      * 打开具体功能页面
      */
     private fun openFeature(index: Int) {
-        // Indices without a branch (such as 4 or 5) do nothing.
         when (index) {
             1 -> {
                 AiNumberFragment.start(this)
@@ -210,8 +209,8 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
                 StartScanFragment.launchScanner(this, 2)
             }
 
-            // Index 6 starts the same scan page with the same argument as index 2.
-            6 -> {
+            // Indices 4, 5 and 6 start the same scan page with the same argument as index 2.
+            4, 5, 6 -> {
                 StartScanFragment.launchScanner(this, 1)
             }
 
