@@ -50,11 +50,16 @@ class Pages {
         else -> emptyList()
     }
 
-    /** Taps the text under root that reads exactly this: the click goes to it or its nearest clickable parent. */
-    fun click(root: View, text: String) {
+    /** The one shown text under root that reads exactly this. */
+    fun find(root: View, text: String): View {
         val found = ArrayList<View>()
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        var target: View = found.single { (it as TextView).text.toString() == text }
+        return found.single { (it as TextView).text.toString() == text }
+    }
+
+    /** Taps the text under root that reads exactly this: the click goes to it or its nearest clickable parent. */
+    fun click(root: View, text: String) {
+        var target: View = find(root, text)
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         idle()

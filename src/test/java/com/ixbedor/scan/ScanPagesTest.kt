@@ -120,7 +120,7 @@ class ScanPagesTest {
         pages.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         pages.idle()
         assertEquals(false, page.viewModel.cameraEnabled.value)
-        val prompt = ArrayList<android.view.View>().also { page.mViewBinding.root.findViewsWithText(it, "点击开启相机权限", android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
+        val prompt = pages.find(page.mViewBinding.root, "点击开启相机权限")
         assertTrue(prompt.isShown)
         pages.click(ShadowDialog.getLatestDialog().window!!.decorView, "去设置")
         val settings = shadowOf(pages.activity).nextStartedActivityForResult

@@ -87,20 +87,17 @@ class AppShellTest {
         pages.click(root, "文档工具")
         idleFor(50)
         assertEquals(2, home.viewModel.index.value)
-        assertTrue(findText(root, "PDF转Word").isShown)
+        assertTrue(pages.find(root, "PDF转Word").isShown)
         assertTrue(ArrayList<View>().also { root.findViewsWithText(it, "文字识别", View.FIND_VIEWS_WITH_TEXT) }.isEmpty())
         pages.click(root, "扫描识别")
         idleFor(50)
         assertEquals(1, home.viewModel.index.value)
-        assertTrue(findText(root, "文字识别").isShown)
+        assertTrue(pages.find(root, "文字识别").isShown)
     }
-
-    private fun findText(root: View, text: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
 
     /** The card's label lies over its bound image; the image takes the click. */
     private fun clickFeature(root: View, label: String) {
-        ((findText(root, label).parent as ViewGroup).getChildAt(0)).performClick()
+        ((pages.find(root, label).parent as ViewGroup).getChildAt(0)).performClick()
         pages.idle()
     }
 

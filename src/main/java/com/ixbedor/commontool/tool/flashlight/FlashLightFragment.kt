@@ -20,6 +20,18 @@ class FlashLightFragment : BaseToolFragment<FragmentFlashLightBinding, FlashLigh
         fun logAny(any: Any) {
             ActivityStarter.of(any).startFragment(FlashLightFragment::class.java)
         }
+
+        /** The first back camera that has a flash, or null when there is none. */
+        fun backFlashCameraId(cameraManager: CameraManager): String? =
+            // 查找带闪光灯的后置摄像头
+            cameraManager.cameraIdList.firstOrNull { cameraId ->
+                val cameraCharacteristics = cameraManager.getCameraCharacteristics(cameraId)
+                // Comparing to true also rejects a null FLASH_INFO_AVAILABLE value.
+                cameraCharacteristics.get(CameraCharacteristics.LENS_FACING) ==
+                        CameraCharacteristics.LENS_FACING_BACK &&
+                        cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) ==
+                        true
+            }
     }
 
     override val viewModel: FlashLightViewModel by viewModel()
@@ -36,15 +48,7 @@ class FlashLightFragment : BaseToolFragment<FragmentFlashLightBinding, FlashLigh
      * no such camera exists, it shows a toast instead.
      */
     fun toggleTorch(view: View) {
-        // 查找带闪光灯的后置摄像头
-        val cameraId = mCameraManager.cameraIdList.firstOrNull { cameraId ->
-            val cameraCharacteristics = mCameraManager.getCameraCharacteristics(cameraId)
-            // Comparing to true also rejects a null FLASH_INFO_AVAILABLE value.
-            cameraCharacteristics.get(CameraCharacteristics.LENS_FACING) ==
-                    CameraCharacteristics.LENS_FACING_BACK &&
-                    cameraCharacteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) ==
-                    true
-        }
+        val cameraId = backFlashCameraId(mCameraManager)
         if (cameraId != null) {
             mCameraManager.setTorchMode(cameraId, !viewModel.torchState.value!!)
             viewModel.torchState.value = !viewModel.torchState.value!!

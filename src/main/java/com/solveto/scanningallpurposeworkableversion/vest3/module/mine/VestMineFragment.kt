@@ -1,11 +1,11 @@
 package com.solveto.scanningallpurposeworkableversion.vest3.module.mine
 
 import android.content.Context
-import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Bundle
 import android.view.View
 import com.ahzy.common.module.mine.AhzyMinePages
+import com.ixbedor.commontool.tool.flashlight.FlashLightFragment
 import com.solveto.scanningallpurposeworkableversion.commd.AdManager
 import com.solveto.scanningallpurposeworkableversion.commd.AdManager.goLogin
 import com.solveto.scanningallpurposeworkableversion.commd.AdManager.openVip
@@ -53,11 +53,7 @@ class VestMineFragment : MYBaseFragment<FragmentVestMineBinding, VestMineViewMod
     /** Turns the torch of the first back camera with a flash on or off. */
     fun onToggleLight(view: View) {
         val cameras = requireContext().getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        val id = cameras.cameraIdList.firstOrNull {
-            val info = cameras.getCameraCharacteristics(it)
-            info.get(CameraCharacteristics.LENS_FACING) == CameraCharacteristics.LENS_FACING_BACK &&
-                info.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
-        } ?: return ToastUtil.show(this, "打开手电筒失败")
+        val id = FlashLightFragment.backFlashCameraId(cameras) ?: return ToastUtil.show(this, "打开手电筒失败")
         val on = viewModel.light.value != true
         cameras.setTorchMode(id, on)
         viewModel.light.value = on
