@@ -1,13 +1,16 @@
 // Stand-in for the maker's framework (com.ahzy.base), which no package registry serves: starts a
-// page from a Fragment, an Activity or a Context, with extras and an optional request code.
+// page from a Fragment, an Activity or a Context, with extras and an optional request code, or
+// with a callback for when the page returns.
 package com.ahzy.base.util
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.ahzy.base.arch.FragmentHostActivity
 
 class ActivityStarter private constructor(private val source: Any) {
@@ -20,8 +23,12 @@ class ActivityStarter private constructor(private val source: Any) {
     fun requestCode(code: Int): ActivityStarter = apply { requestCode = code }
 
     /** Opens the fragment as a page of its own; the extras become its arguments. */
-    fun startFragment(cls: Class<out Fragment>) {
-        start(Intent(context(), FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name))
+    fun startFragment(cls: Class<out Fragment>, onReturn: (() -> Unit)? = null) {
+        val page = Intent(context(), FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name)
+        val host = (source as? Fragment)?.requireActivity() ?: source as? FragmentActivity
+        if (onReturn != null && host != null) {
+            host.launchForResult(ActivityResultContracts.StartActivityForResult(), page.putExtras(extras)) { onReturn() }
+        } else start(page)
     }
 
     fun startActivity(cls: Class<out Activity>) {

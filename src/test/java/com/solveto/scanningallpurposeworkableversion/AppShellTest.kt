@@ -14,9 +14,12 @@ import com.solveto.scanningallpurposeworkableversion.vest3.module.home.VestHomeF
 import com.solveto.scanningallpurposeworkableversion.vest3.module.main.VestMainActivity
 import com.solveto.scanningallpurposeworkableversion.vest3.module.mine.VestMineFragment
 import com.solveto.scanningallpurposeworkableversion.vest3.module.mine.member.VipFragment
+import com.solveto.scanningallpurposeworkableversion.vest3.module.number.AiNumberFragment
 import com.solveto.scanningallpurposeworkableversion.vest3.module.splash.VestSplashActivity
 import org.junit.After
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,10 +68,16 @@ class AppShellTest {
 
     @Test
     fun vestSplashGoesToTheMainScreenOrTheGuideAsThePolicySays() {
-        val plain = Robolectric.buildActivity(VestSplashActivity::class.java).setup().get()
+        val plainSplash = Robolectric.buildActivity(VestSplashActivity::class.java).setup()
+        val plain = plainSplash.get()
         idleFor(3500)
         assertTrue(plain.isFinishing)
         assertEquals(VestMainActivity::class.java.name, shadowOf(pages.app).nextStartedActivity.component!!.className)
+        // Once destroyed, the splash's progress timer posts nothing more.
+        plainSplash.pause().stop().destroy()
+        pages.idle()
+        Thread.sleep(200)
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle)
 
         AdPolicy.enabledKeys.add("")
         val guided = Robolectric.buildActivity(VestSplashActivity::class.java).setup().get()
@@ -95,6 +104,16 @@ class AppShellTest {
         assertTrue(pages.find(root, "文字识别").isShown)
     }
 
+    @Test
+    fun leavingTheHomeAtOnceDropsItsBusRegistrationAndPendingVipCheck() {
+        val main = Robolectric.buildActivity(VestMainActivity::class.java).create().start()
+        val home = home(main.get())
+        assertTrue(EventBus.getDefault().isRegistered(home))
+        main.stop().destroy()
+        idleFor(300)
+        assertFalse(EventBus.getDefault().isRegistered(home))
+    }
+
     /** The card's label lies over its bound image; the image takes the click. */
     private fun clickFeature(root: View, label: String) {
         ((pages.find(root, label).parent as ViewGroup).getChildAt(0)).performClick()
@@ -108,7 +127,8 @@ class AppShellTest {
         clickFeature(root, "文字识别")
         assertEquals(StartScanFragment::class.java, pages.next()!!.javaClass)
 
-        for ((label, page) in listOf("表格识别" to StartScanFragment::class.java, "证件扫描" to StartScanFragment::class.java,
+        for ((label, page) in listOf("数字识别" to AiNumberFragment::class.java, "表格识别" to StartScanFragment::class.java,
+                "证件扫描" to StartScanFragment::class.java,
                 "直尺" to RulerFragment::class.java, "Word转PDF" to ConvertFragment::class.java)) {
             if (label == "直尺") {
                 pages.click(root, "文档工具")

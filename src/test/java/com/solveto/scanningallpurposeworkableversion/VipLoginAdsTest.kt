@@ -70,6 +70,17 @@ class VipLoginAdsTest {
     }
 
     @Test
+    fun vipPageOpenedWithACallbackRunsItWhenThePageReturns() {
+        val activity = host()
+        var returns = 0
+        VipFragment.startVipPageWithCallback(activity) { returns++ }
+        val vip = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(VipFragment::class.java.name, vip.intent.getStringExtra("fragment_class"))
+        shadowOf(activity).receiveResult(vip.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(1, returns)
+    }
+
+    @Test
     fun backOnTheVipPageOffersTheCutPriceAndCloseLeaves() {
         pages.open<VipFragment> { VipFragment.startVipPage(it) }
         pages.activity.onBackPressedDispatcher.onBackPressed()

@@ -10,13 +10,17 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.chinese.ChineseTextRecognizerOptions
 import net.sourceforge.tess4j.Tesseract
 import java.awt.image.BufferedImage
+import java.io.Closeable
 import java.util.concurrent.Executors
 
 /** What a recognizer read. */
 class Text(val text: String)
 
-interface TextRecognizer {
+interface TextRecognizer : Closeable {
     fun process(image: InputImage): Task<Text>
+
+    /** Each recognition makes its own Tesseract, so there is nothing held to release. */
+    override fun close() {}
 }
 
 object TextRecognition {

@@ -3,6 +3,8 @@ package com.solveto.scanningallpurposeworkableversion.commd
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.ahzy.common.AhzyLib
 import com.ahzy.common.module.mine.vip.AhzyVipFragment
 import com.ahzy.common.module.wechatlogin.AhzyLoginActivity
@@ -117,10 +119,11 @@ object AdManager {
         if (!AdPolicy.isEnabled(adId) || !AdPolicy.isAdsEnabled() ||
             AhzyLib.isVip(this)) return
 
-        // Created once with the first activity that gets here, then reused for later calls from
-        // any activity.
+        // Created with the first activity that gets here, then reused for later calls from any
+        // activity until that activity is destroyed.
         if (nativeAdHelper == null) {
             nativeAdHelper = NativeAdHelper2(this)
+            lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) nativeAdHelper = null })
         }
 
         // The sized call needs both values set and non-zero; with = 300 and height = 0 falls back

@@ -114,7 +114,7 @@ object CommonUtils {
     }
 
     fun getFileUri(file: File?): Uri? {
-        val uri = if (file != null) FileProvider.getUriForFile(getApp(), getApp().packageName, file) else Uri.fromFile(file)
+        val uri = if (file != null) FileProvider.getUriForFile(getApp(), getApp().packageName, file) else null
         return uri
     }
 

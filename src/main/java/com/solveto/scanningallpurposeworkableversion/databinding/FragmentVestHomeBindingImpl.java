@@ -501,7 +501,7 @@ public class FragmentVestHomeBindingImpl extends FragmentVestHomeBinding impleme
                 boolean pageJavaLangObjectNull = false;
                 pageJavaLangObjectNull = (page) != (null);
                 if (pageJavaLangObjectNull) {
-                    page.onFeatureClicked(0x6);
+                    page.onFeatureClicked(0x1);
                 }
                 break;
             }

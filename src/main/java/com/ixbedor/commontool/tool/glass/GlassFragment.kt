@@ -43,6 +43,8 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
 
     fun onCameraClick(view: View){
         resetIdleTimer()
+        autoHideHandler.removeCallbacksAndMessages(null)
+        autoHideHandler.sendEmptyMessageDelayed(0,5000)
         PermissionHelper.getInstance()?.applyPermissions(
             this,
             listOf(Manifest.permission.CAMERA),

@@ -58,13 +58,15 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
     private val pickImageLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             uri?.let {
-                // An undecodable stream gives a null bitmap, which is dropped, so nothing is
-                // recognized and no dialog appears.
+                // An undecodable stream gives a null bitmap, which is dropped, and content that
+                // cannot be opened or read is dropped too, so nothing is recognized and no dialog
+                // appears.
                 runBlocking {
-                    val inputStream = requireContext().contentResolver.openInputStream(uri)
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
-                    bitmap?.let { bitmapLiveData.postValue(it) }
-                    inputStream?.close()
+                    runCatching {
+                        val inputStream = requireContext().contentResolver.openInputStream(uri)
+                        val bitmap = inputStream?.use { BitmapFactory.decodeStream(it) }
+                        bitmap?.let { bitmapLiveData.postValue(it) }
+                    }
                 }
             }
         }
@@ -304,6 +306,11 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
 
     fun onPickImageClick(view: View) {
         pickImageLauncher.launch("image/*")
+    }
+
+    override fun onDestroy() {
+        recognizer.close()
+        super.onDestroy()
     }
 
 }

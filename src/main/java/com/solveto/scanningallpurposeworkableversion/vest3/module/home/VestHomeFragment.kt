@@ -52,6 +52,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
      * Lazy so requireContext() runs on first use, after the fragment is attached.
      */
     private val homeDataController by lazy { HomeDataController(requireContext()) }
+    private val vipStateHandler = Handler(Looper.getMainLooper())
     override fun enableTopBar() = false
 
     val loginResultLauncher by lazy { AhzyLoginActivity.LoginResultLauncherLifecycleObserver(requireActivity().activityResultRegistry) }
@@ -72,7 +73,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
 
         // The observer registered above forwards this value to homeDataController once it is set,
         // 200 ms after this call.
-        Handler(Looper.getMainLooper()).postDelayed({
+        vipStateHandler.postDelayed({
             viewModel.vipState().value =
                 VipChecker.isVipActive(requireActivity().application)
         }, 200)
@@ -100,11 +101,14 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
     }
 
     /**
-     * The timers are stopped and the controller released before the base class tears down.
+     * The timers and the pending VIP-state task are stopped, the bus registration dropped and the
+     * controller released before the base class tears down.
      */
     override fun onDestroy() {
         mainTimer?.cancel()
         sideTimer?.cancel()
+        vipStateHandler.removeCallbacksAndMessages(null)
+        EventBus.getDefault().unregister(this)
         homeDataController.release()
         super.onDestroy()
     }

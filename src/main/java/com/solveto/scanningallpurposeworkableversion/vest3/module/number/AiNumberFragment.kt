@@ -36,7 +36,7 @@ class AiNumberFragment : MYBaseFragment<FragmentAiNumberBinding, AiNumberFragmen
     override val viewModel: NumberViewModel by viewModel()
 
     private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-        val bitmap = uri?.let { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }
+        val bitmap = uri?.let { runCatching { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }.getOrNull() }
         if (bitmap != null) viewModel.recognise(InputImage.fromBitmap(bitmap, 0))
     }
 

@@ -38,7 +38,7 @@ class VestSplashActivity : AhzySplashActivity() {
             runOnUiThread {
                 if (progressActive){
                     progress++
-                    if (progress==80){
+                    if (progress==80 || progress==100){
                         progressActive = false
                     }
                     progressBar?.progress = progress
@@ -82,6 +82,11 @@ class VestSplashActivity : AhzySplashActivity() {
     override fun startProgressTimer() {
         super.startProgressTimer()
         timer.schedule(progressTask, 0L, 50)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     override fun onAdShowed(adInfo: ATAdInfo?) {

@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.core.ugeno.template.TemplateBase;
 public class TemplateJsonProvider extends TemplateBase {
 
     /**
-     * Static, so all instances share the same six slots. Indexes run from 0 to 5, and any other
-     * index throws ArrayIndexOutOfBoundsException.
+     * Static, so all instances share the same six slots. Indexes run from 0 to 5; getTemplate
+     * answers any other index with getTemplateJson.
      */
     // Built-in template definitions in the UGen JSON layout format
     private static String[] templateCache = new String[]{
@@ -2198,7 +2198,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "id: \"frame_layout\",\n" +
                     "name: \"FrameLayout\",\n" +
                     "width: \"match_parent\",\n" +
-                    "background: \"44ffa000\",\n" +
+                    "background: \"#44ffa000\",\n" +
                     "borderRadius: \"6\",\n" +
                     "height: \"wrap_content\",\n" +
                     "onTap: {\n" +
@@ -2307,7 +2307,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "height: \"wrap_content\",\n" +
                     "marginLeft: \"16\",\n" +
                     "flexDirection: \"column\",\n" +
-                    "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                    "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                     "marginTop: \"50\",\n" +
                     "children: [\n" +
                     "{\n" +
@@ -2500,7 +2500,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "text: \"${title}\",\n" +
                     "textColor: \"#FFFFFF\",\n" +
                     "textSize: \"14\",\n" +
-                    "maxLine: \"2\",\n" +
+                    "maxLines: \"2\",\n" +
                     "ellipsize: \"end\"\n" +
                     "}\n" +
                     "]\n" +
@@ -2853,7 +2853,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "text: \"${description}\",\n" +
                     "textColor: \"#66303030\",\n" +
                     "textSize: \"14\",\n" +
-                    "maxLine: \"2\",\n" +
+                    "maxLines: \"2\",\n" +
                     "ellipsize: \"end\",\n" +
                     "onTap: {\n" +
                     "type: \"clickEvent\"\n" +
@@ -3379,7 +3379,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "width: \"match_parent\",\n" +
                     "height: \"wrap_content\",\n" +
                     "id: \"virtualRowFlexLayout_c54c94\",\n" +
-                    "alginItems: \"center\",\n" +
+                    "alignItems: \"center\",\n" +
                     "name: \"FlexLayout\",\n" +
                     "children: [\n" +
                     "{\n" +
@@ -4344,13 +4344,16 @@ public class TemplateJsonProvider extends TemplateBase {
                     "}",
     };
 
-    // Only the index selects the template; the context and type are not used here.
+    // The type picks the family of layouts and the index one entry in it; the context is not used.
     @Override
     public String getTemplate(TemplateContext context, int type, int index) {
-        // The index is passed on to getTemplateJson unchanged, and nothing here compares it with
-        // the length of any array in this class. For reference, templateCache holds 6 entries (0
-        // to 5), cardTemplates holds 2, rowTemplates holds 3 and liveTemplates holds 2.
-        return getTemplateJson(index);
+        // Families follow getTemplateJson: 15 the cards, 3, 5 and 16 templateCache, 166 (live
+        // image_mode) the live ones, any other type the rows. An index outside the family's array
+        // (templateCache holds 6 entries, cardTemplates 2, rowTemplates 3 and liveTemplates 2)
+        // gets the type's own layout from getTemplateJson.
+        String[] templates = type == 15 ? cardTemplates : type == 3 || type == 5 || type == 16 ? templateCache
+                : type == 166 ? liveTemplates : rowTemplates;
+        return index >= 0 && index < templates.length ? templates[index] : getTemplateJson(type);
     }
 
     /**
@@ -4598,7 +4601,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "id: \"frame_layout\",\n" +
                     "name: \"FrameLayout\",\n" +
                     "width: \"match_parent\",\n" +
-                    "background: \"44ffa000\",\n" +
+                    "background: \"#44ffa000\",\n" +
                     "borderRadius: \"6\",\n" +
                     "height: \"wrap_content\",\n" +
                     "onTap: {\n" +
@@ -4707,7 +4710,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "height: \"wrap_content\",\n" +
                     "marginLeft: \"16\",\n" +
                     "flexDirection: \"column\",\n" +
-                    "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
+                    "visibility: \"${interaction_type!=4||tpl_info.dynamic_creative.developer_name==null||tpl_info.dynamic_creative.developer_name==''||tpl_info.dynamic_creative.app_version==null||tpl_info.dynamic_creative.app_version==''?'gone':'visible'}\",\n" +
                     "marginTop: \"50\",\n" +
                     "children: [\n" +
                     "{\n" +
@@ -4900,7 +4903,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "text: \"${title}\",\n" +
                     "textColor: \"#FFFFFF\",\n" +
                     "textSize: \"14\",\n" +
-                    "maxLine: \"2\",\n" +
+                    "maxLines: \"2\",\n" +
                     "ellipsize: \"end\"\n" +
                     "}\n" +
                     "]\n" +
@@ -5332,7 +5335,7 @@ public class TemplateJsonProvider extends TemplateBase {
                 "width: \"match_parent\",\n" +
                 "height: \"wrap_content\",\n" +
                 "id: \"virtualRowFlexLayout_c54c94\",\n" +
-                "alginItems: \"center\",\n" +
+                "alignItems: \"center\",\n" +
                 "name: \"FlexLayout\",\n" +
                 "children: [\n" +
                 "{\n" +

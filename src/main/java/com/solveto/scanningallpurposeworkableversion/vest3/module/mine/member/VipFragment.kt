@@ -42,7 +42,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
 
         fun startVipPageWithCallback(any: Any, function: () -> Unit) {
-            ActivityStarter.of(any).requestCode(REQUEST_CODE).startFragment(VipFragment::class.java)
+            ActivityStarter.of(any).requestCode(REQUEST_CODE).startFragment(VipFragment::class.java, function)
         }
 
         const val REQUEST_CODE = 1103
@@ -66,7 +66,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
         viewModel.loadData()
 
-        viewModel.selectedGood().observeForever {
+        viewModel.selectedGood().observe(viewLifecycleOwner) {
             // Building BigDecimal from the string form keeps decimal digits exact, e.g. 39.9 and
             // 29.9 give "￥10.0".
             viewModel.discountText().value = "￥"+ BigDecimal(it.goodInfo.originalPrice.toString()).subtract(BigDecimal(it.goodInfo.realPrice.toString()))
