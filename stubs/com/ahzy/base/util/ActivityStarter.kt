@@ -24,11 +24,7 @@ class ActivityStarter private constructor(private val source: Any) {
 
     /** Opens the fragment as a page of its own; the extras become its arguments. */
     fun startFragment(cls: Class<out Fragment>, onReturn: (() -> Unit)? = null) {
-        val page = Intent(context(), FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name)
-        val host = (source as? Fragment)?.requireActivity() ?: source as? FragmentActivity
-        if (onReturn != null && host != null) {
-            host.launchForResult(ActivityResultContracts.StartActivityForResult(), page.putExtras(extras)) { onReturn() }
-        } else start(page)
+        start(Intent(context(), FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name), onReturn)
     }
 
     fun startActivity(cls: Class<out Activity>) {
@@ -41,9 +37,11 @@ class ActivityStarter private constructor(private val source: Any) {
         else -> throw IllegalArgumentException("Cannot start a page from " + source.javaClass.name)
     }
 
-    private fun start(intent: Intent) {
+    private fun start(intent: Intent, onReturn: (() -> Unit)? = null) {
         intent.putExtras(extras)
+        val host = (source as? Fragment)?.requireActivity() ?: source as? FragmentActivity
         when {
+            onReturn != null && host != null -> host.launchForResult(ActivityResultContracts.StartActivityForResult(), intent) { onReturn() }
             source is Fragment && requestCode >= 0 -> source.startActivityForResult(intent, requestCode)
             source is Fragment -> source.startActivity(intent)
             source is Activity && requestCode >= 0 -> source.startActivityForResult(intent, requestCode)
