@@ -179,7 +179,7 @@ class ToolPagesTest {
     @Test
     fun lightMeterFillsTheBarFromLux() {
         val sensor = addSensor(Sensor.TYPE_LIGHT)
-        val page = open<LightSensorFragment> { LightSensorFragment.log(it) }
+        val page = open<LightSensorFragment> { LightSensorFragment.start(it) }
         send(sensor, 480f)
         shadowOf(Looper.getMainLooper()).idle()
         val bar: ProgressBar = page.mViewBinding.progressBar

@@ -26,10 +26,10 @@ object Tool {
     fun start(any: Any, page: Int) {
         when (page) {
             PAGE_LIANG_JIAO_QI -> ProtractorFragment.start(any)
-            PAGE_SHUI_PING_YI -> LevelMeasureFragment.log(any)
-            PAGE_SHOU_DIAN_TONG -> FlashLightFragment.logAny(any)
-            PAGE_FEN_BEI_YI -> DecibelMeasureFragment.logAny(any)
-            PAGE_FANG_DA_JING -> GlassFragment.logAny(any)
+            PAGE_SHUI_PING_YI -> LevelMeasureFragment.start(any)
+            PAGE_SHOU_DIAN_TONG -> FlashLightFragment.start(any)
+            PAGE_FEN_BEI_YI -> DecibelMeasureFragment.start(any)
+            PAGE_FANG_DA_JING -> GlassFragment.start(any)
             PAGE_ZHI_CHI -> RulerFragment.start(any)
         }
     }

@@ -13,7 +13,7 @@ class DecibelMeasureFragment :
     BaseToolFragment<FragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
 
     companion object {
-        fun logAny(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.of(any).startFragment(DecibelMeasureFragment::class.java)
         }
     }

@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class FlashLightFragment : BaseToolFragment<FragmentFlashLightBinding, FlashLightViewModel>() {
     companion object {
-        fun logAny(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.of(any).startFragment(FlashLightFragment::class.java)
         }
 

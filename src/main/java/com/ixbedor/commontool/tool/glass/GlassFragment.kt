@@ -305,7 +305,7 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
 
 
     companion object{
-        fun logAny(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.of(any).startFragment(GlassFragment::class.java)
         }
     }

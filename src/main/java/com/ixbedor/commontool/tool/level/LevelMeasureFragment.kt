@@ -67,7 +67,7 @@ class LevelMeasureFragment : BaseToolFragment<FragmentLevelMeasureBinding, Level
     override fun enableTopBar(): Boolean = false
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.of(any).startFragment(LevelMeasureFragment::class.java)
         }
     }

@@ -78,7 +78,7 @@ class LightSensorFragment : BaseToolFragment<FragmentLightSensorBinding, LightSe
     override fun enableTopBar(): Boolean = false
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             ActivityStarter.of(any).startFragment(LightSensorFragment::class.java)
         }
     }
