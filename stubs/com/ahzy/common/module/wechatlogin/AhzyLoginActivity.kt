@@ -51,13 +51,13 @@ class AhzyLoginActivity : AppCompatActivity() {
             AhzyLib.user = AhzyLib.user ?: User("微信用户", "", false, "")
         }
 
-        /** Opens the login page; a sign-in reports onLoginCall, a failed one onWxLoggerLoginError. */
-        fun f(activity: FragmentActivity, hint: String, onWxLoggerLoginError: () -> Unit, onLoginCall: () -> Unit) {
+        /** Opens the login page; a sign-in reports onLoginCall, a failed one onWxLoginError. */
+        fun start(activity: FragmentActivity, hint: String, onWxLoginError: () -> Unit, onLoginCall: () -> Unit) {
             val page = Intent(activity, AhzyLoginActivity::class.java).putExtra(EXTRA_HINT, hint)
             activity.launchForResult(ActivityResultContracts.StartActivityForResult(), page) {
                 when {
                     it.resultCode == Activity.RESULT_OK && AhzyLib.user != null -> onLoginCall()
-                    it.resultCode == Activity.RESULT_OK -> onWxLoggerLoginError()
+                    it.resultCode == Activity.RESULT_OK -> onWxLoginError()
                 }
             }
         }

@@ -40,10 +40,10 @@ object AdManager {
         loginCall: () -> Unit, // 登录或会员开通成功后的回调
         loginError: () -> Unit // 会员开通取消后的回调
     ) {
-        AhzyLoginActivity.f(
+        AhzyLoginActivity.start(
             this,
             "请先登陆",
-            onWxLoggerLoginError = {
+            onWxLoginError = {
                 ToastUtil.show(this, "登录失败")
             },
             onLoginCall = {
@@ -71,7 +71,7 @@ object AdManager {
         vipCall: () -> Unit, // 会员开通成功后的回调
         vipError: () -> Unit // 会员开通取消后的回调
     ) {
-        AhzyVipFragment.f(
+        AhzyVipFragment.start(
             this,
             VipFragment::class.java,
             onVipError = {
@@ -108,7 +108,7 @@ object AdManager {
         "TOPON_INTERSTITIAL_PLACEMENT_ID"
     }
 
-    fun FragmentActivity.showNativeAd(adId: String, view: ATNativeAdView, with: Int? = null, height: Int? = null) {
+    fun FragmentActivity.showNativeAd(adId: String, view: ATNativeAdView, width: Int? = null, height: Int? = null) {
         // Checked first: here the view is hidden, while the returns below leave its visibility as
         // it is.
         if (AdPolicy.isAdHidden()) {
@@ -126,11 +126,11 @@ object AdManager {
             lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) nativeAdHelper = null })
         }
 
-        // The sized call needs both values set and non-zero; with = 300 and height = 0 falls back
+        // The sized call needs both values set and non-zero; width = 300 and height = 0 falls back
         // to the default size.
-        if (with != null && height != null && with != 0 && height != 0) {
+        if (width != null && height != null && width != 0 && height != 0) {
             // adId only feeds the policy check above; the ad loaded is always getNativeAdId().
-            nativeAdHelper?.showNativeAd(getNativeAdId(), view, with, height)
+            nativeAdHelper?.showNativeAd(getNativeAdId(), view, width, height)
         } else {
             nativeAdHelper?.showNativeAd(getNativeAdId(), view)
         }

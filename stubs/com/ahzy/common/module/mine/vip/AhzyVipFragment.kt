@@ -105,7 +105,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         /** The binding variable that each product row receives. */
         const val ITEM_VARIABLE = 10
         /** Opens the VIP page; when it closes, reports whether the user became VIP. */
-        fun f(activity: FragmentActivity, cls: Class<out AhzyVipFragment<*, *>>, onVipError: () -> Unit, onVipCall: () -> Unit) {
+        fun start(activity: FragmentActivity, cls: Class<out AhzyVipFragment<*, *>>, onVipError: () -> Unit, onVipCall: () -> Unit) {
             val page = Intent(activity, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.EXTRA_FRAGMENT, cls.name)
             activity.launchForResult(ActivityResultContracts.StartActivityForResult(), page) {
                 if (it.resultCode == Activity.RESULT_OK || AhzyLib.isVip(activity)) onVipCall() else onVipError()

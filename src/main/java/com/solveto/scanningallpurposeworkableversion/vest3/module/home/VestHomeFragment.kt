@@ -184,7 +184,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
 
         // 非会员时进入会员页
         if (!AdPolicy.isAdHidden() && !AhzyLib.isVip(requireContext())) {
-            AhzyVipFragment.f(
+            AhzyVipFragment.start(
                 requireActivity(),
                 VipFragment::class.java,
                 onVipError = { showRewardDialog(index) },
