@@ -76,14 +76,14 @@ class ConvertHistoryUtilsTest {
             doc.createParagraph().createRun().setText("second line 12345")
             word.outputStream().use { doc.write(it) }
         }
-        val toPdf = convert(PDFUtils.WORLD, PDFUtils.PDF, 2, word)
+        val toPdf = convert(PDFUtils.WORD, PDFUtils.PDF, 2, word)
         val pdf = toPdf.viewModel.output!!
         assertEquals(File(PDFUtils.outputDir(pages.app), "合同.pdf"), pdf)
         val pdfText = Loader.loadPDF(pdf).use { PDFTextStripper().getText(it) }
         assertTrue(pdfText.contains("扫描文字 Hello") && pdfText.contains("second line 12345"))
         assertTrue(pages.texts(toPdf.mViewBinding.root).contains("合同.pdf  " + CommonUtils.formatFileSize(pdf.length())))
 
-        val back = convert(PDFUtils.PDF, PDFUtils.WORLD, 1, pdf).viewModel.output!!
+        val back = convert(PDFUtils.PDF, PDFUtils.WORD, 1, pdf).viewModel.output!!
         val paragraphs = XWPFDocument(back.inputStream()).use { doc -> doc.paragraphs.map { it.text.trim() } }
         assertEquals(listOf("扫描文字 Hello", "second line 12345"), paragraphs)
         assertEquals(2, MyApplication.countLiveData().value)
@@ -92,7 +92,7 @@ class ConvertHistoryUtilsTest {
     @Test
     fun aRefusedConversionSaysSoAndSavesNothing() {
         val notWord = File(pages.app.cacheDir, "notes.docx").apply { writeText("plain text, not a Word file") }
-        val page = convert(PDFUtils.WORLD, PDFUtils.PDF, 2, notWord)
+        val page = convert(PDFUtils.WORD, PDFUtils.PDF, 2, notWord)
         assertEquals("转换失败", page.viewModel.status.value)
         assertEquals("转换失败，请重试", ShadowToast.getTextOfLatestToast())
         assertTrue(PDFUtils.outputDir(pages.app).listFiles()!!.isEmpty())

@@ -5,14 +5,14 @@ import java.io.File
 
 /** The document kinds the conversion page works with, and the direction it converts in. */
 object PDFUtils {
-    const val WORLD = 1
+    const val WORD = 1
     const val PDF = 2
     const val EXCEL = 3
     const val PPT = 4
 
     var fromType = PDF
         private set
-    var toType = WORLD
+    var toType = WORD
         private set
 
     /** Keeps the direction for the conversion page that opens next. */
@@ -22,21 +22,21 @@ object PDFUtils {
     }
 
     fun name(type: Int): String = when (type) {
-        WORLD -> "Word"
+        WORD -> "Word"
         EXCEL -> "Excel"
         PPT -> "PPT"
         else -> "PDF"
     }
 
     fun extension(type: Int): String = when (type) {
-        WORLD -> "docx"
+        WORD -> "docx"
         EXCEL -> "xlsx"
         PPT -> "pptx"
         else -> "pdf"
     }
 
     fun mimeType(type: Int): String = when (type) {
-        WORLD -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+        WORD -> "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
         EXCEL -> "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
         PPT -> "application/vnd.openxmlformats-officedocument.presentationml.presentation"
         else -> "application/pdf"

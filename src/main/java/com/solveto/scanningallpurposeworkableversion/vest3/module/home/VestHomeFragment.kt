@@ -221,7 +221,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
             7 -> {
                 // The conversion direction is stored in PDFUtils before ConvertFragment starts;
                 // each direction pairs with its own second argument to start.
-                PDFUtils.setFromToFileType(PDFUtils.WORLD, PDFUtils.PDF)
+                PDFUtils.setFromToFileType(PDFUtils.WORD, PDFUtils.PDF)
                 ConvertFragment.start(requireActivity(), 2)
             }    // 文档转换
             8 -> {
@@ -233,7 +233,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, VestHomeViewMod
                 ConvertFragment.start(requireActivity(), 6)
             }    // PPT转换
             10 -> {
-                PDFUtils.setFromToFileType(PDFUtils.PDF, PDFUtils.WORLD)
+                PDFUtils.setFromToFileType(PDFUtils.PDF, PDFUtils.WORD)
                 ConvertFragment.start(requireActivity(), 1)
             }    // 转Word
             11 -> {

@@ -1,7 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.ugeno.template;
 
 import com.bytedance.sdk.openadsdk.core.model.TemplateContext;
-import com.bytedance.sdk.openadsdk.core.ugeno.template.TemplateBase;
 
 /**
  * Every entry here has two parts. template_info holds sdk_version: "1.0.0" in templateCache[0] and
@@ -4362,11 +4361,11 @@ public class TemplateJsonProvider extends TemplateBase {
      * does not change the result. The returned text keeps its ${...} expressions; this method does
      * not evaluate them.
      */
-    private String getTemplateJson(int tratype) {
+    private String getTemplateJson(int type) {
         // Type 4 is the only template here that quotes every key, so it is strict JSON. The others
         // use bare keys, which strict JSON does not allow. Its row puts the media frame to the
         // left of the text column.
-        if (tratype == 4) {
+        if (type == 4) {
             // The image and video children are switched by image_mode with complementary tests,
             // except that 166 appears only in the video test. So image_mode 5 makes only the
             // VideoPlaceholder available. A value of 2 makes only the image available, scaled with
@@ -4581,7 +4580,7 @@ public class TemplateJsonProvider extends TemplateBase {
         // Sizes, margins and flex values in this template are quoted strings such as "80", whereas
         // type 4 and the default write most of them as bare numbers. Both forms appear in this
         // file.
-        if (tratype == 15) {
+        if (type == 15) {
             // Overlay layout: the root FrameLayout stacks every child over the VideoPlaceholder,
             // which shows video.cover_url as its cover. ad_logo and adx_logo test adx_name in
             // opposite ways. When adx_name is null or '', the image logo shows. Otherwise the text
@@ -5026,7 +5025,7 @@ public class TemplateJsonProvider extends TemplateBase {
                     "}";
         }
         // Types 3, 5 and 16 share the 1.0.0 column layout; every other type uses the 2.0.0 row layout.
-        if (tratype == 3 || tratype == 5 || tratype == 16) {
+        if (type == 3 || type == 5 || type == 16) {
             // Column layout in which bg_image and frame_layout have complementary visibility, so
             // exactly one of them is laid out. Both are 235 high with the same 10 margins, so the
             // title below does not move when the media kind changes. Unlike the 2.0.0 layouts, 166
