@@ -25,7 +25,7 @@ class ExternalDialogActivity : BaseVMActivity<FragmentExternalDialogBinding, Ext
     /**
      * The view model gets all intent extras, including "hint_text" from launch().
      */
-    private val vm: ExternalDialogViewModel by viewModel { parametersOf(intent.extras) }
+    override val viewModel: ExternalDialogViewModel by viewModel { parametersOf(intent.extras) }
 
     val requestCode = 2
 
@@ -62,7 +62,4 @@ class ExternalDialogActivity : BaseVMActivity<FragmentExternalDialogBinding, Ext
     override fun enableTopBar(): Boolean {
         return false
     }
-
-    override val viewModel: ExternalDialogViewModel
-        get() = vm
 }

@@ -25,14 +25,12 @@ class ResultFragment : BaseScanFragment<FragmentResultBinding, ResultViewModel>(
         }
     }
 
-    private val vm: ResultViewModel by viewModel { parametersOf(arguments) }
-
-    override val viewModel: ResultViewModel get() = vm
+    override val viewModel: ResultViewModel by viewModel { parametersOf(arguments) }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         QMUIStatusBarHelper.translucent(requireActivity())
-        QMUIStatusBarHelper.setStatusBarDarkMode(this.activity)
+        QMUIStatusBarHelper.setStatusBarDarkMode(activity)
         // Needed so LiveData used in the layout updates the bound views.
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.setPage(this)

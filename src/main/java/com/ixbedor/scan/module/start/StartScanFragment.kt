@@ -40,18 +40,15 @@ import java.util.concurrent.TimeUnit
 class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanViewModel>() {
 
     // 懒加载viewModel
-    private val viewModelLazy by viewModel<StartScanViewModel>()
-
-    override val viewModel: StartScanViewModel
-        get() = viewModelLazy
+    override val viewModel: StartScanViewModel by viewModel()
     private var toIndex = 0
     private var fromIndex = 0
     /**
      * If getInstance returns null, both dialogs are null and every show or dismiss call is
      * skipped.
      */
-    private var firstDialog: BaseDialog? = PermissionDialogs.getInstance()?.scanLoadingDialog()
-    private var secondDialog: BaseDialog? = PermissionDialogs.getInstance()?.translateLoadingDialog()
+    private var scanLoadingDialog: BaseDialog? = PermissionDialogs.getInstance()?.scanLoadingDialog()
+    private var translateLoadingDialog: BaseDialog? = PermissionDialogs.getInstance()?.translateLoadingDialog()
     private val recognizer: TextRecognizer =
         TextRecognition.getClient(ChineseTextRecognizerOptions.Builder().build())
     private val bitmapLiveData = MediatorLiveData<Bitmap>()
@@ -90,10 +87,10 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
         viewModel.exposureCorrection.value = mViewBinding.camera.getExposureCorrection()
         // if permission is already granted, start camera preview
         if (PermissionUtils.isGranted(requireContext(), Manifest.permission.CAMERA)) {
-            viewModel.cameraEnabled.value = (true)
+            viewModel.cameraEnabled.value = true
             mViewBinding.camera.setLifecycleOwner(this)
         } else {
-            viewModel.cameraEnabled.value = (false)
+            viewModel.cameraEnabled.value = false
         }
         mViewBinding.camera.addCameraListener(object : CameraListener() {
             override fun onPictureTaken(result: PictureResult) {
@@ -109,9 +106,9 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
     private fun recognizeText(bitmap: Bitmap) {
         // Show loading dialog.
         if (viewModel.scanMode.value != 2) {
-            firstDialog?.show(requireActivity())
+            scanLoadingDialog?.show(requireActivity())
         } else {
-            secondDialog?.show(requireActivity())
+            translateLoadingDialog?.show(requireActivity())
         }
 
         // Rotation 0 passes the bitmap to the recognizer as-is, without orientation correction.
@@ -124,15 +121,15 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
             if (text.isBlank()) {
                 ToastUtil.show(this@StartScanFragment, "识别失败")
                 if (viewModel.scanMode.value != 2) {
-                    firstDialog?.dismiss()
+                    scanLoadingDialog?.dismiss()
                 } else {
-                    secondDialog?.dismiss()
+                    translateLoadingDialog?.dismiss()
                 }
                 return@addOnSuccessListener
             }
 
             if (viewModel.scanMode.value != 2) {
-                firstDialog?.dismiss()
+                scanLoadingDialog?.dismiss()
                 // A true result goes straight to the result page; otherwise the reward dialog
                 // gates it.
                 RewardChecker.check(this, requireActivity()) {
@@ -146,7 +143,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
                     }
                 }
             } else {
-                secondDialog?.dismiss()
+                translateLoadingDialog?.dismiss()
                 RewardChecker.check(this, requireActivity()) {
                     if (it) {
                         // fromIndex and toIndex are spinner positions in viewModel.languages and
@@ -163,9 +160,9 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
             }
         }.addOnFailureListener { e ->
             if (viewModel.scanMode.value != 2) {
-                firstDialog?.dismiss()
+                scanLoadingDialog?.dismiss()
             } else {
-                secondDialog?.dismiss()
+                translateLoadingDialog?.dismiss()
             }
             ToastUtil.show(this@StartScanFragment, "识别失败")
         }
@@ -193,7 +190,7 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
                 requireContext(), Manifest.permission.CAMERA
             ) && !mViewBinding.camera.isOpened()
         ) {
-            viewModel.cameraEnabled.value = (true)
+            viewModel.cameraEnabled.value = true
             mViewBinding.camera.setLifecycleOwner(this)
         }
     }
@@ -220,26 +217,26 @@ class StartScanFragment : BaseScanFragment<FragmentStartScanBinding, StartScanVi
         mViewBinding.to.attachDataSource(viewModel.languages)
 
         mViewBinding.from.setOnSpinnerItemSelectedListener { parent, view, position, id ->
-            this@StartScanFragment.fromIndex = position
+            fromIndex = position
         }
         mViewBinding.to.setOnSpinnerItemSelectedListener { parent, view, position, id ->
-            this@StartScanFragment.toIndex = position
+            toIndex = position
         }
     }
 
     fun onSwapLanguages(view: View) {
         val temp = fromIndex
-        fromIndex = this.toIndex
-        this.toIndex = temp
+        fromIndex = toIndex
+        toIndex = temp
 
         // Both spinners are reset so their displayed choices match the swapped indexes.
         mViewBinding.from.setSelectedIndex(fromIndex)
-        mViewBinding.to.setSelectedIndex(this.toIndex)
+        mViewBinding.to.setSelectedIndex(toIndex)
     }
 
     // 切换识别模式，2 为翻译
     fun setRecognitionMode(mode: Int) {
-        viewModel.scanMode.value = (mode)
+        viewModel.scanMode.value = mode
     }
 
     fun onCaptureClick(view: View) {

@@ -17,17 +17,13 @@ class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHisto
         }
     }
 
-    private val viewModelLazy = viewModel<ScanHistoryViewModel>()
+    override val viewModel: ScanHistoryViewModel by viewModel()
     /**
      * Lazy so requireActivity() only runs once the fragment is attached; before that it throws.
      */
-    private val composeViewModelLazy = lazy {
+    private val composeViewModel: ComposeViewModel by lazy {
         (requireActivity().application as MyApplication).composeViewModel()
     }
-
-    override val viewModel: ScanHistoryViewModel get() = viewModelLazy.value
-
-    private val composeViewModel: ComposeViewModel get() = composeViewModelLazy.value
 
     override fun enableTopBar(): Boolean = false
 
@@ -52,7 +48,7 @@ class ScanHistoryFragment : MYBaseFragment<FragmentScanHistoryBinding, ScanHisto
         // fragment lives on.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        this@ScanHistoryFragment.mTopBar?.setTitle("")
+        mTopBar?.setTitle("")
         // The compose screen uses the application-wide ComposeViewModel, not this fragment's own
         // view model.
         mViewBinding.composeView.setContent { ComposeScreen(composeViewModel) }
