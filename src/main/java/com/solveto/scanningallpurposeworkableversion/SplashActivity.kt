@@ -46,8 +46,7 @@ class SplashActivity : AhzySplashActivity() {
         QMUIStatusBarHelper.setStatusBarDarkMode(this)
 
 
-        val progressBar = progressLiveData()
-        progressBar.observe(this) {
+        progressLiveData().observe(this) {
             seekBar.progress = it
         }
     }

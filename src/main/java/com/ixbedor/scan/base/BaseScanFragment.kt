@@ -48,7 +48,7 @@ abstract class BaseScanFragment<VB : ViewBinding, VM : BaseViewModel> :
         return false
     }
 
-    override fun initView(view: android.view.View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         QMUIStatusBarHelper.translucent(requireActivity())
         QMUIStatusBarHelper.setStatusBarLightMode(activity)
@@ -59,7 +59,7 @@ abstract class BaseScanFragment<VB : ViewBinding, VM : BaseViewModel> :
         )
     }
 
-    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (shouldPadStatusBar()) {
             // Replaces any padding the layout set: left, right and bottom become 0.

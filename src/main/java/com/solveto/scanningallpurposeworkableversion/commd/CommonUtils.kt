@@ -26,6 +26,7 @@ import com.solveto.scanningallpurposeworkableversion.module.util.GlideEngine
 import com.ixbedor.commontool.help.PermissionHelper
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener
@@ -114,8 +115,7 @@ object CommonUtils {
     }
 
     fun getFileUri(file: File?): Uri? {
-        val uri = if (file != null) FileProvider.getUriForFile(getApp(), getApp().packageName, file) else null
-        return uri
+        return if (file != null) FileProvider.getUriForFile(getApp(), getApp().packageName, file) else null
     }
 
 
@@ -154,10 +154,9 @@ object CommonUtils {
         // gives 4.
         val pattern = "(\\b\\d{11}\\b)"
         val regex = Pattern.compile(pattern)
-        val matcher = regex.matcher(mobile!!)
+        val matcher = regex.matcher(mobile)
         if (matcher.find()) {
-            val startIndex = matcher.start()
-            return startIndex
+            return matcher.start()
         } else {
             return null
         }
@@ -231,7 +230,7 @@ object CommonUtils {
                         .setPermissionsInterceptListener(permissionsListener)
                         .setSelectedData(localMedias)
                         .setImageEngine(GlideEngine.createGlideEngine())
-                        .setSelectionMode(2)
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)
                         .setMaxSelectNum(maxNum)
                         .isDisplayCamera(false)
                         .isPageStrategy(true)
@@ -243,12 +242,7 @@ object CommonUtils {
                                 if (result.isNullOrEmpty()) {
                                     return
                                 }
-                                val _list = result.map {
-                                    FileImageBean(it)
-
-                                }
-
-                                callback.invoke(ArrayList(_list))
+                                callback.invoke(ArrayList(result.map { FileImageBean(it) }))
 
                             }
 

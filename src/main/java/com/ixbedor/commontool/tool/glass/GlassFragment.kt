@@ -203,7 +203,7 @@ class GlassFragment : BaseToolFragment<FragmentGlasssBinding, GlassViewModel>() 
         view.isFocusable = true
         view.isFocusableInTouchMode = true
         showTopOnAd(AppConfig.glassEnter){ showAd() }
-        mViewBinding.seekBar.setOnTouchListener { view1, motionEvent ->
+        mViewBinding.seekBar.setOnTouchListener { _, _ ->
 
             onUserActive()
             resetIdleTimer()

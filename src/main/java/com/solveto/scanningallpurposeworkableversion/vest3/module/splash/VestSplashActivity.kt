@@ -1,6 +1,5 @@
 package com.solveto.scanningallpurposeworkableversion.vest3.module.splash
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -32,7 +31,6 @@ class VestSplashActivity : AhzySplashActivity() {
 
     private val progressTask: TimerTask = object : TimerTask() {
 
-        @SuppressLint("")
         override fun run() {
 
             runOnUiThread {
